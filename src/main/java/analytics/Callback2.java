@@ -1,0 +1,10 @@
+package analytics;
+
+/**
+ * Receives one call, failure with a code and text or success with the result.
+ */
+public interface Callback2 {
+    void onFailure(int i, String str);
+
+    void onSuccess(HttpResult httpResponse);
+}

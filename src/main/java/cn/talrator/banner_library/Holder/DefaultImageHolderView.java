@@ -1,0 +1,34 @@
+package cn.talrator.banner_library.Holder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.v_2;
+import com.bumptech.glide.request.e_2;
+
+/**
+ * Loads obj.toString() as the image source into imageView.
+ */
+public class DefaultImageHolderView extends FlexibleBannerHolder {
+    private int radius;
+    private ImageView imageView;
+    private ImageView.ScaleType scaleType;
+    private View view;
+
+    @Override
+    public void bind(Object obj) {
+        // A radius of 0 or below loads with no extra request options, and a positive radius adds
+        // options built from it.
+        if (radius <= 0) {
+            Glide.with(view.getContext()).load(obj.toString()).into(imageView);
+        } else {
+            Glide.with(view.getContext()).load(obj.toString()).a(e_2.i0(new v_2(radius))).into(imageView);
+        }
+
+        // The scale type is set after the load request is issued.
+        imageView.setScaleType(scaleType);
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.by.yckj.common_sdk.ext
+
+import com.blankj.utilcode.util.PermissionUtils
+import com.by.yckj.common_sdk.ext.util.toast
+
+/**
+ * Calls back true at once when every permission is already granted; otherwise the result arrives
+ * only after the request finishes, or never when a permission is denied forever.
+ */
+fun explainPermissions(permissions: Array<String>, onCallback: (Boolean) -> Unit) {
+    if (PermissionUtils.v(*permissions)) {
+        onCallback.invoke(true)
+        return
+    }
+    PermissionUtils.A(*permissions).p { activity, denied, shouldRequest ->
+        shouldRequest.a(true)
+    }.o { z, granted, deniedForever, denied ->
+        if (deniedForever.isNotEmpty()) {
+            PermissionUtils.y()
+        } else onCallback.invoke(
+            denied.isEmpty() && deniedForever.isEmpty()
+        )
+    }.D()
+}
+
+fun explainPermissionsSuccess(
+    permissions: Array<String>,
+    msg: String? = null,
+    onCallback: () -> Unit
+) =
+    explainPermissions(permissions) {
+        // A denial shows msg as a toast only when msg is not null; onCallback runs only on full
+        // grant.
+        if (it) onCallback.invoke() else msg?.toast()
+    }

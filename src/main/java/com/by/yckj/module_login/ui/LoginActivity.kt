@@ -1,0 +1,181 @@
+package com.by.yckj.module_login.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.r_2
+import com.by.yckj.common_res.base.BaseActivity
+import com.by.yckj.common_res.ext.hideSoftKeyboard
+import com.by.yckj.common_res.view.title.TitleBar
+import com.by.yckj.common_sdk.ext.navigation
+import com.by.yckj.common_sdk.ext.navigationService
+import com.by.yckj.common_sdk.ext.span
+import com.by.yckj.common_sdk.ext.toColorInt
+import com.by.yckj.common_sdk.ext.toResString
+import com.by.yckj.common_sdk.ext.util.statusBarTransparentDarkView
+import com.by.yckj.common_sdk.ext.util.toast
+import com.by.yckj.common_sdk.http.HttpHostConfig
+import com.by.yckj.module_login.R
+import com.by.yckj.module_login.databinding.LoginActivityMainBinding
+import com.by.yckj.module_login.viewmodel.LoginViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import webservice.WebService
+
+class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() {
+    @JvmField
+    @Autowired
+    var isTokenInvalid = false
+
+    private val titleBar: TitleBar
+        get() = TitleBar(this, true)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        statusBarTransparentDarkView(titleBar.titleBarView)
+        mDatabind.viewModel = mViewModel
+        //绑定ClickHandler 让DataBind 可以执行绑定Click 事件
+        mDatabind.handler = ClickHandler()
+        titleBar.setTitleText("")
+        titleBar.setLeftIcoListening { loginSuccess ->
+            if (isTokenInvalid) { LiveEventBus.get("refresh_shop_main").post("loginActivity")}
+            finish()
+        }
+
+        initAgreementText()
+        //处理EditView的光标位置
+        var edit= mDatabind.phoneInput
+        // Places the cursor after any prefilled text before focusing, so typing appends rather
+        // than inserts at the start.
+        edit.setSelection(edit.length())
+        edit.setFocusable(true)
+        edit.setFocusableInTouchMode(true)
+        edit.requestFocus()
+        KeyboardUtils.k()
+        edit.addTextChangedListener(object : TextWatcher{
+            override fun afterTextChanged(s: Editable?) {
+                // Empty or blank input shows the smaller 16f size and any typed text shows 20f.
+                edit.textSize = if (s.isNullOrBlank()) {
+                    16f
+                } else {
+                    20f
+                }
+                mViewModel.textChangedListener(s)
+            }
+
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+        })
+        KeyboardUtils.i(this) {
+            //解决键盘挡EditView的问题
+            val layoutParams = mDatabind.bottomLayout.layoutParams
+            // While the keyboard is shown the bottom layout takes its reported height, pushing the
+            // content up; when hidden it collapses to 0.
+            layoutParams?.height = if (KeyboardUtils.h(this)) it else 0
+            mDatabind.bottomLayout.layoutParams = layoutParams
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.login_activity_main
+    }
+
+    override fun createObserver() {
+        //请求验证码是否成功
+        mViewModel.isGetVerifyCodeSuccess.observe(this) {loginSuccess ->
+            if (loginSuccess) {
+                //跳转到验证码页面并携带手机号
+                navigation("/login/activity/verifyCode", "userPhone" to mViewModel.phoneNum.get())
+            }
+        }
+
+    }
+
+    inner class ClickHandler {
+        /**
+         * 切换是否同意协议
+         */
+        fun checkboxClick(){
+            mViewModel.isReadAgreement.set(!mViewModel.isReadAgreement.get())
+        }
+
+        /**
+         * 点击下一步
+         */
+        fun onNextClick() {
+            // Checks run in order: empty number, then invalid format, then agreement unchecked;
+            // only when all pass is a code requested.
+            if (mViewModel.phoneNum.get().isEmpty()) {
+                toast(toResString(R.string.login_welcome_please_enter_your_mobile_phone_number))
+            } else if(!r_2.b(mViewModel.phoneNum.get())){
+                toast(toResString(R.string.login_welcome_please_enter_a_valid_mobile_phone_number))
+            }else if(!mViewModel.isReadAgreement.get()){
+                //隐藏键盘
+                this@LoginActivity.hideSoftKeyboard()
+                toast(toResString(R.string.login_welcome_please_read_and_agree_to_the_terms_of_service_first))
+            }else {
+                //隐藏键盘
+                this@LoginActivity.hideSoftKeyboard()
+                //请求验证码
+                var map = mutableMapOf<String, Any>()
+                    map["phone"] = mViewModel.phoneNum.get()
+                    // "business" is sent as "1" here and on resend, so both requests use the same
+                    // code-sending parameters.
+                    map["business"] = "1"
+
+                // false marks this as the first request; the code screen passes true when
+                // resending.
+                mViewModel.sendVerifyCode(false,map)
+            }
+        }
+    }
+
+    /**
+     *
+     *设置协议 已阅读协议
+     */
+    fun initAgreementText(){
+        mDatabind.agreementText.span{
+            a(toResString(R.string.login_welcome_i_have_read_and_agree))
+            a(toResString(R.string.login_welcome_user_service_agreement)).g(
+                toColorInt(R.color.colorPrimary),false){
+
+                // rule_type=1 opens the user service agreement and rule_type=2 the privacy policy,
+                // both under the shop host.
+                val deliveryOfProductsUrl = HttpHostConfig.getShopUrl() + "protocol?rule_type=1"
+                // If the web service cannot be resolved the cast yields null and the link tap does
+                // nothing.
+                val webService: WebService? = navigationService("/web/service/webService") as WebService?
+                webService?.openWebPage(deliveryOfProductsUrl, toResString(R.string.login_welcome_user_service_agreement_1))
+            }
+
+            a(toResString(R.string.login_welcome_and))
+
+            a(toResString((R.string.login_welcome_privacy_policy))).g(toColorInt(R.color.colorPrimary),false){
+                val deliveryOfProductsUrl = HttpHostConfig.getShopUrl() + "protocol?rule_type=2"
+                val webService: WebService? = navigationService("/web/service/webService") as WebService?
+                webService?.openWebPage(deliveryOfProductsUrl, toResString(R.string.login_welcome_privacy_policy_1))
+            }
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hideSoftKeyboard()
+        // Releases the keyboard listener registered in initView when the screen is paused.
+        KeyboardUtils.o(window)
+    }
+
+    override fun onBackPressed() {
+        if (isTokenInvalid) { LiveEventBus.get("refresh_shop_main").post("loginActivity")}
+        super.onBackPressed()
+    }
+
+}

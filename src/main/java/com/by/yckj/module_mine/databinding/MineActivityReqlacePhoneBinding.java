@@ -1,0 +1,45 @@
+package com.by.yckj.module_mine.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.by.yckj.module_mine.ui.MineReplacePhoneActivity;
+import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel;
+
+/**
+ * <p>
+ *    更换手机
+ * </p>
+ */
+public abstract class MineActivityReqlacePhoneBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvSubmit;
+    @Bindable
+    protected MineReplacePhoneActivity.ReplacePhoneNavigator proxy;
+
+    /**
+     * image and viewTopBg are accepted but not stored.
+     */
+    protected MineActivityReqlacePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView image
+            , TextView tvSubmit
+            , View viewTopBg
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvSubmit = tvSubmit;
+    }
+
+    /**
+     * Both setters are implemented by the subclass; null is allowed.
+     */
+    public abstract void setViewModel(@Nullable MineReplacePhoneModel viewModel);
+
+    public abstract void setProxy(@Nullable MineReplacePhoneActivity.ReplacePhoneNavigator proxy);
+
+}
