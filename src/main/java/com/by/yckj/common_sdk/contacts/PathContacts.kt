@@ -1,14 +1,14 @@
 package com.by.yckj.common_sdk.contacts
 
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.by.yckj.common_sdk.ext.util.loge
 import java.io.File
 
 object PathContacts {
 
-    internal val FILES_PATH: String by lazy { p_2.c() }
-    val CACHE_PATH: String by lazy { p_2.b() }
+    internal val FILES_PATH: String by lazy { PathUtils.getInternalAppFilesPath() }
+    val CACHE_PATH: String by lazy { PathUtils.getInternalAppCachePath() }
     /**
      * Subfolders are built from FILES_PATH, so they all move if that base path changes.
      */
@@ -20,16 +20,16 @@ object PathContacts {
      * Computed once on first access and cached, so later file changes never update this total.
      */
     val CACHE_SIZE: Long by lazy {
-        j_2.o(CACHE_PATH) +
-        j_2.o(IMG_COMPRESS) +
-        j_2.o(APK_DOWNLOAD) +
-        j_2.o(CUT_COMPRESS)}
+        FileUtils.getLength(CACHE_PATH) +
+        FileUtils.getLength(IMG_COMPRESS) +
+        FileUtils.getLength(APK_DOWNLOAD) +
+        FileUtils.getLength(CUT_COMPRESS)}
     /**
      * Returns a File for the path whether or not creation succeeded; only the log shows the
      * outcome.
      */
     fun createFile(path: String): File {
-        var flag = j_2.d(File(path))
+        var flag = FileUtils.createOrExistsFile(File(path))
         (if (flag) {
             "创建文件成功"
         } else {
@@ -40,7 +40,7 @@ object PathContacts {
         } else File(path)
     }
     fun createFileDir(path: String): File {
-        var flag = j_2.c(path)
+        var flag = FileUtils.createOrExistsDir(path)
         (if (flag) {
             "创建文件夹成功"
         } else {
@@ -54,8 +54,8 @@ object PathContacts {
      * Clears the three subfolders but leaves CACHE_PATH untouched.
      */
     fun deleteFile(){
-        j_2.f(IMG_COMPRESS)
-        j_2.f(CUT_COMPRESS)
-        j_2.f(APK_DOWNLOAD)
+        FileUtils.delete(IMG_COMPRESS)
+        FileUtils.delete(CUT_COMPRESS)
+        FileUtils.delete(APK_DOWNLOAD)
     }
 }

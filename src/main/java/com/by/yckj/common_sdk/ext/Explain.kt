@@ -8,19 +8,19 @@ import com.by.yckj.common_sdk.ext.util.toast
  * only after the request finishes, or never when a permission is denied forever.
  */
 fun explainPermissions(permissions: Array<String>, onCallback: (Boolean) -> Unit) {
-    if (PermissionUtils.v(*permissions)) {
+    if (PermissionUtils.isGranted(*permissions)) {
         onCallback.invoke(true)
         return
     }
-    PermissionUtils.A(*permissions).p { activity, denied, shouldRequest ->
-        shouldRequest.a(true)
-    }.o { z, granted, deniedForever, denied ->
+    PermissionUtils.permission(*permissions).explain { activity, denied, shouldRequest ->
+        shouldRequest.start(true)
+    }.callback { z, granted, deniedForever, denied ->
         if (deniedForever.isNotEmpty()) {
-            PermissionUtils.y()
+            PermissionUtils.launchAppDetailsSettings()
         } else onCallback.invoke(
             denied.isEmpty() && deniedForever.isEmpty()
         )
-    }.D()
+    }.request()
 }
 
 fun explainPermissionsSuccess(

@@ -16,9 +16,9 @@ import java.io.File
  * up again by the same context inside the block.
  */
 fun Context.clearMemory() =
-    Glide.d(this).run {
-        c()
-        Glide.d(this@clearMemory).b()
+    Glide.get(this).run {
+        clearMemory()
+        Glide.get(this@clearMemory).clearDiskCache()
     }
 
 /**
@@ -26,7 +26,7 @@ fun Context.clearMemory() =
  * request, from Glide's listener.
  */
 fun Context.downloadImage(url: Any, callBack: (Pair<Boolean, File?>) -> Unit) {
-    Glide.u(this).f(url).v0(object : RequestListener<File> {
+    Glide.with(this).download(url).listener(object : RequestListener<File> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
@@ -57,7 +57,7 @@ fun Context.downloadImage(url: Any, callBack: (Pair<Boolean, File?>) -> Unit) {
             // Returning false lets Glide also deliver the resource to its target.
             return false
         }
-    }).C0()
+    }).submit()
 }
 
 /**
@@ -65,14 +65,14 @@ fun Context.downloadImage(url: Any, callBack: (Pair<Boolean, File?>) -> Unit) {
  * value is used as given. Returns the view for chaining.
  */
 fun <T : ImageView> T.load(o: Any?, placeholder: Int = -1): T {
-    Glide.v(this).b().y0(o).a(
-        RequestOptions().c().h(
+    Glide.with(this).asBitmap().load(o).apply(
+        RequestOptions().centerCrop().error(
             if (placeholder == -1) R.color.public_F8F8F8 else placeholder
-        ).U(
+        ).placeholder(
             if (placeholder == -1) R.color.public_F8F8F8 else placeholder
-        ).i(
+        ).fallback(
             if (placeholder == -1) R.color.public_F8F8F8 else placeholder
         )
-    ).t0(this)
+    ).into(this)
     return this
 }

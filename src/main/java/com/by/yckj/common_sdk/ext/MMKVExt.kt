@@ -8,36 +8,36 @@ import com.tencent.mmkv.MMKV
  * call is skipped when it is null.
  */
 fun mmkv() =
-    MMKV.B("FollowUp")
+    MMKV.mmkvWithID("FollowUp")
 
-fun getMmkvString(key: String?) = mmkv()?.l(key)
+fun getMmkvString(key: String?) = mmkv()?.decodeString(key)
 
-fun getMmkvInt(key: String) = mmkv()?.h(key, 0)
+fun getMmkvInt(key: String) = mmkv()?.decodeInt(key, 0)
 
-fun getMmkvFloat(key: String?) = mmkv()?.g(key, 0f)
+fun getMmkvFloat(key: String?) = mmkv()?.decodeFloat(key, 0f)
 
-fun getMmkvBoolean(key: String?) = mmkv()?.c(key, false)
+fun getMmkvBoolean(key: String?) = mmkv()?.decodeBool(key, false)
 
-fun getMmkvLong(key: String?) = mmkv()?.i(key, 0L)
+fun getMmkvLong(key: String?) = mmkv()?.decodeLong(key, 0L)
 
-fun getMmkvDouble(key: String?) = mmkv()?.f(key, 0.0)
+fun getMmkvDouble(key: String?) = mmkv()?.decodeDouble(key, 0.0)
 
-fun getMmkvByteArray(key: String?) = mmkv()?.d(key)
+fun getMmkvByteArray(key: String?) = mmkv()?.decodeBytes(key)
 
 /**
  * The cast is unchecked, so a wrong T fails only where the value is used.
  */
-fun <T : Set<String?>?> getMmkvSet(key: String) = mmkv()?.m(key) as T
+fun <T : Set<String?>?> getMmkvSet(key: String) = mmkv()?.decodeStringSet(key) as T
 
 fun <T : Parcelable?> getMmkvParcelable(key: String, clazz: Class<T>?) =
-    mmkv()?.j(key, clazz)
+    mmkv()?.decodeParcelable(key, clazz)
 
 fun clearAllData() {
     mmkv()?.clearAll()
 }
 
 fun clearKeyData(key: String) {
-    mmkv()?.C(key)
+    mmkv()?.removeValueForKey(key)
 }
 
 /**
@@ -47,31 +47,31 @@ fun clearKeyData(key: String) {
 fun setMmkvData(key: String, data: Any?) {
     when (data) {
         is String -> {
-            mmkv()?.u(key, data)
+            mmkv()?.encode(key, data)
         }
         is Float -> {
-            mmkv()?.q(key, data)
+            mmkv()?.encode(key, data)
         }
         is Boolean -> {
-            mmkv()?.w(key, data)
+            mmkv()?.encode(key, data)
         }
         is Int -> {
-            mmkv()?.r(key, data)
+            mmkv()?.encode(key, data)
         }
         is Long -> {
-            mmkv()?.s(key, data)
+            mmkv()?.encode(key, data)
         }
         is Double -> {
-            mmkv()?.p(key, data)
+            mmkv()?.encode(key, data)
         }
         is ByteArray -> {
-            mmkv()?.x(key, data)
+            mmkv()?.encode(key, data)
         }
         is Set<*> -> {
-            mmkv()?.v(key, data as Set<String>)
+            mmkv()?.encode(key, data as Set<String>)
         }
         is Parcelable -> {
-            mmkv()?.t(key, data)
+            mmkv()?.encode(key, data)
         }
         else -> {
             throw  TypeNotPresentException("类型呢不存在 $key", ClassNotFoundException())

@@ -8,10 +8,10 @@ object HttpHostConfig {
 
     val HostUrl: String =
         when (BuildConfig.BUILD_TYPE) {
-            "debug" -> ""
-            "_test" -> ""
-            "", "release" -> ""
-            else -> ""
+            "debug" -> BuildConfig.HOST_URL
+            "_test" -> BuildConfig.HOST_URL
+            "", "release" -> BuildConfig.HOST_URL
+            else -> BuildConfig.HOST_URL
         }
 
     /**
@@ -37,12 +37,12 @@ object HttpHostConfig {
     /**
      * 商城domain
      */
-    val ShopUrl: String =
+    val shopUrl: String =
         when (BuildConfig.BUILD_TYPE) {
-            "debug" -> ""
-            "_test" -> ""
-            "", "release" -> ""
-            else -> ""
+            "debug" -> BuildConfig.SHOP_URL
+            "_test" -> BuildConfig.SHOP_URL
+            "", "release" -> BuildConfig.SHOP_URL
+            else -> BuildConfig.SHOP_URL
         }
 
 }

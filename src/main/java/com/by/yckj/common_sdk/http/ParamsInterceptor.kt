@@ -2,8 +2,8 @@ package com.by.yckj.common_sdk.http
 
 import android.os.Build
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.by.yckj.common_sdk.ext.getMmkvString
 import com.by.yckj.common_sdk.ext.util.loge
 
@@ -28,7 +28,7 @@ class ParamsInterceptor : Interceptor {
     private fun getEncryptBody(url: String, body: RequestBody?): FormBody {
         val builder = FormBody.Builder()
         val params = mutableMapOf<String, String>()
-        loge("$url${k_2.f(body)}")
+        loge("$url${GsonUtils.toJson(body)}")
         if (body is FormBody) {
             for (i in 0 until body.size()) {
                 params[body.name(i)] = body.value(i)
@@ -65,10 +65,10 @@ class ParamsInterceptor : Interceptor {
     private fun getUserAgent(): String {
         val uString: StringBuilder = StringBuilder()
         if (getMmkvString("user_token").toString().isNotEmpty()) {
-            uString.append(d_2.d())
+            uString.append(AppUtils.getAppName())
             uString.append("(Android : ${Build.VERSION.RELEASE})")
         } else {
-            uString.append(d_2.d())
+            uString.append(AppUtils.getAppName())
             uString.append("(Android : 0.0.0)")
         }
         return uString.toString()

@@ -3,6 +3,7 @@ package com.by.yckj.common_sdk.http
 import android.text.TextUtils
 import android.util.Base64
 
+import com.by.yckj.common_sdk.BuildConfig
 import com.by.yckj.common_sdk.ext.getMmkvString
 import com.by.yckj.common_sdk.ext.util.fileLog
 import com.by.yckj.common_sdk.ext.util.loge
@@ -22,11 +23,11 @@ object RequestDes {
 
     private const val DES = "DES"
     private const val ENCODE = "UTF-8"
-    private const val BaseLink = ""
+    private const val BaseLink = "{[)|}]"
     private const val BaseLinkEqual = ""
 
-    private const val key = ""
-    private const val defaultKey = ""
+    private const val key = BuildConfig.REQUEST_KEY
+    private const val defaultKey = BuildConfig.REQUEST_DEFAULT_KEY
     @Throws(GeneralSecurityException::class)
     private fun toKey(key: ByteArray): Key {
         val dks = DESKeySpec(key)
@@ -70,25 +71,25 @@ object RequestDes {
         if (!token.isBlank() && !token.contains("null")) {
             val signature = CipherUtils.md5("$token${head}$key${timeSign}")
             phonesDesc.append(
-                "rand{[)`|}]${timeSign}"
+                "rand{[)`|}]${timeSign}$BaseLink"
             )
             phonesDesc.append(
-                "signature{[)`|}]${signature}"
+                "signature{[)`|}]${signature}$BaseLink"
             )
             phonesDesc.append(
-                "access_token{[)`|}]${token}"
+                "access_token{[)`|}]${token}$BaseLink"
             )
         } else {
             val signature = CipherUtils.md5("${head}$key${timeSign}")
             phonesDesc.append(
-                "rand{[)`|}]${timeSign}"
+                "rand{[)`|}]${timeSign}$BaseLink"
             )
             phonesDesc.append(
-                "signature{[)`|}]${signature}"
+                "signature{[)`|}]${signature}$BaseLink"
             )
         }
         params?.forEach {
-            phonesDesc.append("${it.key}${it.value}")
+            phonesDesc.append("${it.key}{[)`|}]${it.value}$BaseLink")
            fileLog( "${it.value}")
         }
         val bodyString=phonesDesc.substring(0, phonesDesc.length - 6)

@@ -1,0 +1,20 @@
+package com.by.yckj.common_sdk.network.interceptor
+
+import com.blankj.utilcode.util.NetworkUtils
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Without a network, a request is answered from the cache.
+ */
+class CacheInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+        if (!NetworkUtils.isConnected()) {
+            request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
+        }
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,13 @@
+package com.by.yckj.common_sdk.util
+
+import java.security.MessageDigest
+
+object CipherUtils {
+
+    /**
+     * The MD5 of the UTF-8 bytes, as 32 lower-case hex digits.
+     */
+    fun md5(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+}
