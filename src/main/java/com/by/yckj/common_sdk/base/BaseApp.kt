@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.by.yckj.common_sdk.delegate.AppLifecycles
 import com.by.yckj.common_sdk.delegate.ConfigModule
 import com.by.yckj.common_sdk.http.DomainManager
@@ -12,7 +13,7 @@ import com.tencent.mmkv.MMKV
 fun getAppContext(): Context = appContext
 
 /**
- * The app's Application: starts storage and routing, then runs the AppLifecycles of every
+ * The app's Application: starts the utilities, storage and routing, then runs the AppLifecycles of every
  * ConfigModule named in the manifest's meta-data (value "ConfigModule").
  */
 open class BaseApp : Application() {
@@ -33,6 +34,7 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        Utils.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
         DomainManager.init()

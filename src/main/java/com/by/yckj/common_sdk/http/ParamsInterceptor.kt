@@ -65,10 +65,10 @@ class ParamsInterceptor : Interceptor {
     private fun getUserAgent(): String {
         val uString: StringBuilder = StringBuilder()
         if (getMmkvString("user_token").toString().isNotEmpty()) {
-            uString.append(AppUtils.getAppName())
+            uString.append(AppUtils.getAppPackageName())
             uString.append("(Android : ${Build.VERSION.RELEASE})")
         } else {
-            uString.append(AppUtils.getAppName())
+            uString.append(AppUtils.getAppPackageName())
             uString.append("(Android : 0.0.0)")
         }
         return uString.toString()

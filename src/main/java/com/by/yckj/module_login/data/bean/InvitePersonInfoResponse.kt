@@ -2,8 +2,8 @@ package com.by.yckj.module_login.data.bean
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
-import m2.c_2
+import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the CREATOR, so the lint warning is suppressed; each field defaults to an
@@ -12,16 +12,16 @@ import m2.c_2
 @SuppressLint("ParcelCreator")
 @Parcelize
 data class InvitePersonInfoResponse(
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId:String?="",
-    @c_2("user_name")
+    @SerializedName("user_name")
     var userName:String?="",
-    @c_2("telephone")
+    @SerializedName("telephone")
     var telephone:String?="",
-    @c_2("head_img")
+    @SerializedName("head_img")
     var headImg:String?="",
-    @c_2("status")
+    @SerializedName("status")
     var status:String?="",
-    @c_2("createon")
+    @SerializedName("createon")
     var createon:String?=""
 ) : Parcelable

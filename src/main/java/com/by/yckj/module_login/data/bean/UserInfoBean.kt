@@ -4,28 +4,28 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lint check does not see the hand-written CREATOR companion, so the warning is silenced.
  */
 @SuppressLint("ParcelCreator")
 data class UserInfoBean (
-    @JsonKey ("id") var userId: Int? = 0,
-    @JsonKey ("user_no") var userNo: Int? = 0,
-    @JsonKey ("username") var userName: String? = "",
-    @JsonKey ("telephone") var telephone: String? = "",
-    @JsonKey ("head_img") var headImg: String? = "",
-    @JsonKey ("sex") var sex: Int? = -1,
-    @JsonKey ("level") var level: String? = "",
-    @JsonKey ("token") var token: String? = "",
-    @JsonKey ("tb_relation_id") var tb_relation_id: String? = "",
-    @JsonKey ("jd_open_id") var jd_open_id: String? = "",
-    @JsonKey ("pdd_open_id") var pdd_open_id: String? = "",
-    @JsonKey ("pdd_is_bind") var pdd_is_bind: String? = "",
-    @JsonKey ("parent_id") var parent_id: Int? = 0,
-    @JsonKey ("is_real_name") var is_real_name: Int? = 0,
-    @JsonKey ("type") var type: String? = "YCKJ"
+    @SerializedName("id") var userId: Int? = 0,
+    @SerializedName("user_no") var userNo: Int? = 0,
+    @SerializedName("username") var userName: String? = "",
+    @SerializedName("telephone") var telephone: String? = "",
+    @SerializedName("head_img") var headImg: String? = "",
+    @SerializedName("sex") var sex: Int? = -1,
+    @SerializedName("level") var level: String? = "",
+    @SerializedName("token") var token: String? = "",
+    @SerializedName("tb_relation_id") var tb_relation_id: String? = "",
+    @SerializedName("jd_open_id") var jd_open_id: String? = "",
+    @SerializedName("pdd_open_id") var pdd_open_id: String? = "",
+    @SerializedName("pdd_is_bind") var pdd_is_bind: String? = "",
+    @SerializedName("parent_id") var parent_id: Int? = 0,
+    @SerializedName("is_real_name") var is_real_name: Int? = 0,
+    @SerializedName("type") var type: String? = "YCKJ"
 ) :Parcelable {
 
     /**

@@ -10,6 +10,7 @@ import retrofit2.http.POST
  * Every call except getUserInfo is posted form-encoded, so each map entry becomes one form field
  * of the POST body.
  */
+@JvmSuppressWildcards
 interface LoginApi {
 
     @FormUrlEncoded

@@ -3,7 +3,7 @@ package com.by.yckj.module_mine.data.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lint check is suppressed because the creator is declared as a named companion object rather
@@ -11,23 +11,23 @@ import m2.c_2
  */
 @SuppressLint("ParcelCreator")
 data class IdEntityInfo(
-    @c_2("ocrName")
+    @SerializedName("ocrName")
     var ocrName: String? = "",
-    @c_2("ocrCardNo")
+    @SerializedName("ocrCardNo")
     var ocrCardNo: String? = "",
-    @c_2("expireDate")
+    @SerializedName("expireDate")
     var expireDate: String? = "",
-    @c_2("nation")
+    @SerializedName("nation")
     var nation: String? = "",
-    @c_2("gender")
+    @SerializedName("gender")
     var gender: String? = "",
-    @c_2("birthday")
+    @SerializedName("birthday")
     var birthday: String? = "",
-    @c_2("address")
+    @SerializedName("address")
     var address: String? = "",
-    @c_2("authority")
+    @SerializedName("authority")
     var authority: String? = "",
-    @c_2("ocrAvatar")
+    @SerializedName("ocrAvatar")
     var ocrAvatar: String? = "",
 ) : Parcelable {
 

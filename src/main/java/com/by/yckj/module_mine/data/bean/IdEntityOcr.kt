@@ -3,17 +3,17 @@ package com.by.yckj.module_mine.data.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class IdEntityOcr(
-    @c_2("ocrResponseDetail")
+    @SerializedName("ocrResponseDetail")
     var idEntityOcr: IdEntityInfo,
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = 0,
-    @c_2("taskId")
+    @SerializedName("taskId")
     var taskId: String? = "",
-    @c_2("isPayed")
+    @SerializedName("isPayed")
     var isPayed: Int? = 0,
 ) : Parcelable {
 

@@ -3,25 +3,25 @@ package com.by.yckj.module_mine.data.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class IdEntityResultInfo(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int? = 0,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = "",
-    @c_2("card_no")
+    @SerializedName("card_no")
     var card_no: String? = "",
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = -1,
-    @c_2("remark")
+    @SerializedName("remark")
     var remark: String? = "",
-    @c_2("front_photo")
+    @SerializedName("front_photo")
     var front_photo: String? = "",
-    @c_2("back_photo")
+    @SerializedName("back_photo")
     var back_photo: String? = "",
-    @c_2("apply_at")
+    @SerializedName("apply_at")
     var apply_at: String? = ""
 ) : Parcelable {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable is written by hand; the lint check for a generated creator is suppressed because
@@ -12,11 +12,11 @@ import m2.c_2
  */
 @SuppressLint("ParcelCreator")
 data class InviterUserInfo(
-    @c_2("id") var userId: String? = "",//邀请人id
-    @c_2("head_img") var headImg: String? = "",//头像
-    @c_2("username") var username: String? = "",//用户名
-    @c_2("telephone") var telephone: String? = "",//用户手机号
-    @c_2("user_no") var user_no: String? = "",//用户id
+    @SerializedName("id") var userId: String? = "",//邀请人id
+    @SerializedName("head_img") var headImg: String? = "",//头像
+    @SerializedName("username") var username: String? = "",//用户名
+    @SerializedName("telephone") var telephone: String? = "",//用户手机号
+    @SerializedName("user_no") var user_no: String? = "",//用户id
 ) : Parcelable {
     companion object {
         @JvmField

@@ -4,23 +4,23 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 作用：蒲公英自动更新bean
  */
 @SuppressLint("ParcelCreator")
 data class PgyVersionBean(
-        @c_2("buildBuildVersion") var buildBuildVersion: Int? = 0,
-        @c_2("forceUpdateVersion") var forceUpdateVersion: String? = "",
-        @c_2("forceUpdateVersionNo") var forceUpdateVersionNo: String? = "",
-        @c_2("needForceUpdate") var needForceUpdate: Boolean? = false,
-        @c_2("downloadURL") var downloadURL: String? = "",
-        @c_2("buildHaveNewVersion") var buildHaveNewVersion: Boolean? = false,
-        @c_2("buildVersionNo") var buildVersionNo: Int? = 0,
-        @c_2("buildVersion") var buildVersion: String? = "",
-        @c_2("buildShortcutUrl") var buildShortcutUrl: String? = "",
-        @c_2("buildUpdateDescription") var buildUpdateDescription: String? = "",
+        @SerializedName("buildBuildVersion") var buildBuildVersion: Int? = 0,
+        @SerializedName("forceUpdateVersion") var forceUpdateVersion: String? = "",
+        @SerializedName("forceUpdateVersionNo") var forceUpdateVersionNo: String? = "",
+        @SerializedName("needForceUpdate") var needForceUpdate: Boolean? = false,
+        @SerializedName("downloadURL") var downloadURL: String? = "",
+        @SerializedName("buildHaveNewVersion") var buildHaveNewVersion: Boolean? = false,
+        @SerializedName("buildVersionNo") var buildVersionNo: Int? = 0,
+        @SerializedName("buildVersion") var buildVersion: String? = "",
+        @SerializedName("buildShortcutUrl") var buildShortcutUrl: String? = "",
+        @SerializedName("buildUpdateDescription") var buildUpdateDescription: String? = "",
 ) : Parcelable {
     companion object {
         @JvmField

@@ -1,11 +1,11 @@
 package com.by.yckj.module_mine.data.bean
 
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain JSON bean; missing keys leave both fields at the default 0.
  */
 data class RulesUpdateInfo(
-    @c_2("user_rule") var user_rule: Int? = 0,
-    @c_2("hide_rule") var hide_rule: Int? = 0,
+    @SerializedName("user_rule") var user_rule: Int? = 0,
+    @SerializedName("hide_rule") var hide_rule: Int? = 0,
 )

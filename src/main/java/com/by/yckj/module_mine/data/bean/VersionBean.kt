@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import m2.c_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class VersionBean(
-    @c_2("version_name") var version_name: String? = "",//版本名称
-    @c_2("version_code") var version_code: Int? = 0,//版本号
-    @c_2("download_url") var download_url: String? = "", // 应用下载链接
-    @c_2("content") var content: String? = "",//更新内容
-    @c_2("force_update") var force_update: Int? = 0,
+    @SerializedName("version_name") var version_name: String? = "",//版本名称
+    @SerializedName("version_code") var version_code: Int? = 0,//版本号
+    @SerializedName("download_url") var download_url: String? = "", // 应用下载链接
+    @SerializedName("content") var content: String? = "",//更新内容
+    @SerializedName("force_update") var force_update: Int? = 0,
 ) : Parcelable {
 
     /**

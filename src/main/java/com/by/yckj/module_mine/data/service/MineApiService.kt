@@ -18,6 +18,7 @@ import retrofit2.http.POST
 /**
  * Suspend calls; relative paths resolve against the base URL used by NetWorkApi.
  */
+@JvmSuppressWildcards
 interface MineApiService {
     /**
      * FormUrlEncoded needs at least one field, so the maps passed in should not be empty.

@@ -1,0 +1,81 @@
+package com.by.yckj.common_sdk.http
+
+import com.by.yckj.awaitMain
+import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
+import com.by.yckj.common_sdk.ext.request
+import com.by.yckj.common_sdk.ext.setMmkvData
+import com.by.yckj.common_sdk.network.AppException
+import com.by.yckj.module_login.data.bean.UserInfoBean
+import com.by.yckj.module_login.data.service.getApiService
+import com.by.yckj.module_mine.data.service.getMineApiService
+import com.by.yckj.stub.StubServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+
+    private val phone = "13800000001"
+
+    @Before
+    fun startServer() = StubServer.start()
+
+    private fun login(): UserInfoBean = runBlocking {
+        getApiService().sendSms(mapOf("phone" to phone, "business" to "1"))
+        val code = StubServer.smsCode(phone)!!
+        getApiService().login(mapOf("telephone" to phone, "code" to code)).data
+    }
+
+    @Test
+    fun loginWithTheIssuedCodeGivesAUserWhoseTokenOpensTheirInfo() {
+        val user = login()
+        assertTrue(user.token!!.isNotEmpty())
+        assertEquals(phone, user.telephone)
+
+        setMmkvData("user_token", user.token!!)
+        val info = runBlocking { getApiService().getUserInfo() }
+        assertEquals(200, info.code)
+        assertEquals(user.userId, info.data.userId)
+        assertEquals(phone, info.data.telephone)
+    }
+
+    @Test
+    fun requestHandsDataToSuccessAndTheServersMessageToError() {
+        setMmkvData("user_token", login().token!!)
+        val viewModel = BaseViewModel()
+        var version: String? = null
+        viewModel.request({ getMineApiService().getRulesVersion() }, { version = "${it.user_rule}/${it.hide_rule}" })
+        awaitMain { version != null }
+        assertEquals("1/1", version)
+
+        var error: AppException? = null
+        viewModel.request({ getApiService().login(mapOf("telephone" to phone, "code" to "000000")) }, {}, { error = it })
+        awaitMain { error != null }
+        assertEquals("验证码错误或已失效", error!!.errorMsg)
+    }
+
+    @Test
+    fun aRequestWithABadSignatureIsRefused() {
+        val data = RequestDes.encrypt("rand{[)`|}]1{[)|}]signature{[)`|}]0{[)|}]phone{[)`|}]$phone{[)|}]business{[)`|}]1")
+        val body = OkHttpClient().newCall(
+            Request.Builder().url("${StubServer.baseUrl}/user/send-sms")
+                .post(FormBody.Builder().add("data", data).build()).build()
+        ).execute().body()!!.string()
+        assertTrue(body, body.contains("\"code\":403") && body.contains("签名错误"))
+    }
+
+    @Test
+    fun theOcrCheckGoesAsPlainFieldsWithTheToken() {
+        setMmkvData("user_token", login().token!!)
+        val answer = runBlocking { getMineApiService().checkIdOcr(mapOf("front" to "eA==", "back" to "eQ==")) }
+        assertEquals("身份证正面识别失败", answer.message)
+    }
+}
