@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A {@link Key} implementation that adds nothing to the digest.
@@ -28,7 +28,7 @@ public final class EmptySignature implements Key {
      * Leaves the digest unchanged.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest digest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
         // do nothing
     }
 

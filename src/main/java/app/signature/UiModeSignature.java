@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import key.Key;
-import util.Util;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * A {@link Key} implementation for signing data based on the ui mode within
@@ -41,10 +41,10 @@ public final class UiModeSignature implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Order matters: the delegate's bytes go first, then uiMode as 4 big-endian bytes, e.g. 32
         // becomes 00 00 00 20.
-        delegate.updateDigest(messageDigest);
+        delegate.updateDiskCacheKey(messageDigest);
         byte[] data = ByteBuffer.allocate(4).putInt(uiMode).array();
         messageDigest.update(data);
     }
@@ -61,6 +61,6 @@ public final class UiModeSignature implements Key {
 
     @Override
     public int hashCode() {
-        return Util.hash(delegate, uiMode);
+        return Util.hashCode(delegate, uiMode);
     }
 }

@@ -1,7 +1,6 @@
 package app.throwable
 
 import java.lang.reflect.Method
-import kotlin.collections.c_2
 import kotlin.random.Random
 
 open class ThrowableSuppressor {
@@ -20,7 +19,7 @@ open class ThrowableSuppressor {
 
 	private object SuppressedMethodHolder {
 		val addSuppressedMethod: Method? = Throwable::class.java.methods.firstOrNull { method ->
-			method.name == "addSuppressed" && c_2.t(method.parameterTypes) == Throwable::class.java
+			method.name == "addSuppressed" && method.parameterTypes.singleOrNull() == Throwable::class.java
 		}
 
 		val getSuppressed: Method? = Throwable::class.java.methods.firstOrNull { method ->

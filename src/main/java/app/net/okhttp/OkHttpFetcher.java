@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import model.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -22,7 +22,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * @ClassName OkHttpFetcher
@@ -33,9 +33,9 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     private ResponseBody responseBody;
     private DataFetcher.DataCallback<? super InputStream> callback;
     private volatile Call call;
-    private final ImageUrl requestInfo;
+    private final GlideUrl requestInfo;
 
-    public OkHttpFetcher(Call.Factory callFactory, ImageUrl requestInfo) {
+    public OkHttpFetcher(Call.Factory callFactory, GlideUrl requestInfo) {
         this.callFactory = callFactory;
         this.requestInfo = requestInfo;
     }

@@ -10,13 +10,14 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
 import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
 
-import common.DecoderResult;
-import detector.Detector;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * <p>This implementation can detect and decode Aztec codes in an image.</p>
@@ -24,6 +25,11 @@ import detector.Detector;
  *
  */
 public final class AztecReader implements Reader {
+
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
+    }
 
     /**
      * Locates and decodes an Aztec code in an image.
@@ -42,7 +48,7 @@ public final class AztecReader implements Reader {
         DecoderResult decoderResult = null;
         ResultPoint[] points = null;
         try {
-            AztecResult detectorResult = detector.detect(false);
+            AztecDetectorResult detectorResult = detector.detect(false);
             points = detectorResult.getPoints();
             decoderResult = new Decoder().decode(detectorResult);
         } catch (NotFoundException e) {
@@ -52,7 +58,7 @@ public final class AztecReader implements Reader {
         }
         if (decoderResult == null) {
             try {
-                AztecResult detectorResult = detector.detect(true);
+                AztecDetectorResult detectorResult = detector.detect(true);
                 points = detectorResult.getPoints();
                 decoderResult = new Decoder().decode(detectorResult);
             } catch (NotFoundException | FormatException e) {

@@ -3,7 +3,7 @@ package app.scan.aztec;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 
-import common.DetectorResult;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Encapsulates the result of detecting a Aztec code in an image. This includes the raw data, its position within the

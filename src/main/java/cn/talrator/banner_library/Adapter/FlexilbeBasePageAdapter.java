@@ -23,6 +23,15 @@ public class FlexilbeBasePageAdapter<T> extends RecyclerView.Adapter<FlexibleBan
     private BannerHolderCreator holderProvider;
     private OnItemClickListener onItemClickListener;
 
+    public FlexilbeBasePageAdapter(BannerHolderCreator holderProvider, List<T> items) {
+        this.holderProvider = holderProvider;
+        this.items = items;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
     /**
      * Captures the real item index at bind time, so a click reports the data index rather than the
      * repeated adapter position.

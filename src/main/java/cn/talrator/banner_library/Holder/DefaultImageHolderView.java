@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads obj.toString() as the image source into imageView.
@@ -16,6 +16,14 @@ public class DefaultImageHolderView extends FlexibleBannerHolder {
     private ImageView.ScaleType scaleType;
     private View view;
 
+    public DefaultImageHolderView(ImageView imageView, int radius, ImageView.ScaleType scaleType) {
+        super(imageView);
+        this.view = imageView;
+        this.imageView = imageView;
+        this.radius = radius;
+        this.scaleType = scaleType;
+    }
+
     @Override
     public void bind(Object obj) {
         // A radius of 0 or below loads with no extra request options, and a positive radius adds
@@ -23,7 +31,7 @@ public class DefaultImageHolderView extends FlexibleBannerHolder {
         if (radius <= 0) {
             Glide.with(view.getContext()).load(obj.toString()).into(imageView);
         } else {
-            Glide.with(view.getContext()).load(obj.toString()).a(e_2.i0(new v_2(radius))).into(imageView);
+            Glide.with(view.getContext()).load(obj.toString()).apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).into(imageView);
         }
 
         // The scale type is set after the load request is issued.

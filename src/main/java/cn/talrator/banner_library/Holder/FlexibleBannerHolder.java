@@ -1,5 +1,7 @@
 package cn.talrator.banner_library.Holder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -9,7 +11,7 @@ public abstract class FlexibleBannerHolder extends RecyclerView.ViewHolder {
 
     public abstract void bind(Object obj);
 
-    protected FlexibleBannerHolder() {
-        super(null);
+    protected FlexibleBannerHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -14,8 +14,8 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
+import okio.Okio
 import okio.Source
-import okio.buffer
 
 object OkHttpProgressLoader {
     /**
@@ -149,7 +149,7 @@ object OkHttpProgressLoader {
         override fun source(): BufferedSource {
             if (bufferedSource == null) {
                 //包装完成的BufferedSource
-                bufferedSource = wrapSource(responseBody!!.source()).buffer()
+                bufferedSource = Okio.buffer(wrapSource(responseBody!!.source()))
             }
             return bufferedSource!!
         }
@@ -186,7 +186,7 @@ object OkHttpProgressLoader {
             // Only the body is replaced. The request URL is passed along so progress is keyed by
             // the requested address.
             return response.newBuilder()
-                .body(ProgressResponseBody(request.url, response.body, listener))
+                .body(ProgressResponseBody(request.url(), response.body(), listener))
                 .build()
         }
     }

@@ -1,0 +1,52 @@
+package app.signature
+
+import android.content.res.Configuration
+import com.bumptech.glide.load.Key
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.security.MessageDigest
+
+@RunWith(RobolectricTestRunner::class)
+class SignatureKeysTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun digest(key: Key) = MessageDigest.getInstance("SHA-256").also { key.updateDiskCacheKey(it) }.digest()
+
+    @Test
+    fun objectKeyMatchesOnlyEqualObjects() {
+        assertEquals(ObjectKey("a.png"), ObjectKey("a.png"))
+        assertArrayEquals(digest(ObjectKey("a.png")), digest(ObjectKey("a.png")))
+        assertNotEquals(ObjectKey("a.png"), ObjectKey("b.png"))
+        assertFalse(digest(ObjectKey("a.png")).contentEquals(digest(ObjectKey("b.png"))))
+    }
+
+    @Test
+    fun emptySignatureAddsNothingToTheKey() {
+        assertEquals(EmptySignature.getInstance(), EmptySignature.getInstance())
+        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(), digest(EmptySignature.getInstance()))
+        assertNotEquals(EmptySignature.getInstance(), ObjectKey(""))
+    }
+
+    @Test
+    fun appVersionSignatureIsTheVersionCode() {
+        assertEquals(ObjectKey("100"), AppVersionSignature.getSignature(app))
+        assertNotEquals(ObjectKey("101"), AppVersionSignature.getSignature(app))
+    }
+
+    @Test
+    fun uiModeSignatureFollowsNightMode() {
+        val night = app.createConfigurationContext(Configuration(app.resources.configuration).apply {
+            uiMode = Configuration.UI_MODE_TYPE_NORMAL or Configuration.UI_MODE_NIGHT_YES
+        })
+        assertEquals(UiModeSignature.create(app), UiModeSignature.create(app))
+        assertArrayEquals(digest(UiModeSignature.create(night)), digest(UiModeSignature.create(night)))
+        assertNotEquals(UiModeSignature.create(app), UiModeSignature.create(night))
+        assertFalse(digest(UiModeSignature.create(app)).contentEquals(digest(UiModeSignature.create(night))))
+    }
+}

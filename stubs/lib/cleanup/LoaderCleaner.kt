@@ -1,0 +1,11 @@
+/*
+ * Replacement for the mojito image viewer's cleanup hook (not served), which
+ * ImageLoaderFacade.cancelAllLoads runs first. Nothing in this project stores viewer data for it,
+ * so it has nothing to release.
+ */
+package cleanup
+
+object LoaderCleaner {
+    fun clean() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Replacement for the SpecialView banner library's item click listener (not served).
+ */
+package listener;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+}
