@@ -87,6 +87,8 @@ public final class BuildConfig {
   public static final String SHOP_URL = "$SHOP_URL";
   public static final String REQUEST_KEY = "$REQUEST_KEY";
   public static final String REQUEST_DEFAULT_KEY = "$REQUEST_DEFAULT_KEY";
+  public static final String JD_HOST_URL = "$JD_HOST_URL";
+  public static final String JD_APP_KEY = "$JD_APP_KEY";
 }
 EOF
 done

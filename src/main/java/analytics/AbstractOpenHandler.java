@@ -3,8 +3,8 @@ package analytics;
 import action.ActionGuard;
 import android.content.Context;
 import callback.OpenCallback;
-import callback.ResultListener;
-import sdk.SdkContext;
+import listener.ResultListener;
+import app.webview.SdkContext;
 
 public abstract class AbstractOpenHandler implements OpenCallback {
     public static final String TAG = AbstractOpenHandler.class.getName();
@@ -48,8 +48,8 @@ public abstract class AbstractOpenHandler implements OpenCallback {
 
         try {
             LogUtil.d(TAG, "onDateCall-启动目标APP");
-            // On success the awakeId is passed empty and info is forwarded as the message.
-            openTarget(0, "", info);
+            // On success info is forwarded as the message.
+            openTarget(0, awakeId, info);
         }catch (Throwable e){
             LogUtil.d(TAG, "onDateCall-启动目标APP遇到错误");
             LogUtil.logException(e, "kepler open app ");
@@ -84,7 +84,7 @@ public abstract class AbstractOpenHandler implements OpenCallback {
 
     protected static void notifyStatus(ResultListener statusCallback, int status, String errorMsg){
         if(statusCallback != null){
-            statusCallback.onStatus(status, errorMsg);
+            statusCallback.onResult(status, errorMsg);
         }
     }
 

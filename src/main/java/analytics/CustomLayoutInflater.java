@@ -31,7 +31,7 @@ final class CustomLayoutInflater extends LayoutInflater {
 
     @Override
     public LayoutInflater cloneInContext(final Context newContext) {
-        return null;
+        return new CustomLayoutInflater(newContext, hook);
     }
 
     /**

@@ -2,8 +2,8 @@ package analytics;
 
 import action.ActionGuard;
 import android.content.Context;
-import callback.ResultCallback;
-import callback.ResultListener;
+import listener.ResultCallback;
+import listener.ResultListener;
 
 public class JdOpenHandler extends AbstractOpenHandler {
 

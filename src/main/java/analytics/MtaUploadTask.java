@@ -2,6 +2,8 @@ package analytics;
 
 import android.os.Build;
 
+import com.by.yckj.common_sdk.BuildConfig;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -9,6 +11,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 /**
  * Runnable that sends one report and only logs the outcome; the caller is never told whether it
@@ -31,9 +34,8 @@ public class MtaUploadTask implements Runnable {
     URLConnection postData(String param) throws IOException {
 
 
-        String pwd = "YOUR_APP_KEY";
-        // The version string is inserted into the query unescaped, so it must already be URL-safe.
-        String url = String.format("https://logs.example/log/server?t=%s&v=%s", pwd, version);
+        String pwd = AppKeyStore.getInstance().getAppKey();
+        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, pwd, URLEncoder.encode(version, "UTF-8"));
         URL console = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) console.openConnection();
         conn.setConnectTimeout(10 * 1000);

@@ -3,11 +3,14 @@ package app.webview;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.by.yckj.common_sdk.BuildConfig;
 import com.jd.sec.startId.LoadDoor;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 
 import action.ActionGuard;
 
+import analytics.AppContextProvider;
+import analytics.AppKeyStore;
 import analytics.BaseApi;
 import analytics.EventReporter;
 import analytics.JdInstallCheck;
@@ -48,6 +51,7 @@ public class SdkContext extends BaseApi {
      */
     public ActionGuard openWebViewPage(Context context, String url, KeplerAttachParameter ext,
                                        ResultListener callback, int serviceCall, ResultCallback callback2) throws JSONException {
+        EventReporter.getInstance().init(context.getApplicationContext());
         // Only serviceCall 1 is reported as a remote call. Every other value, including 0, counts
         // as local.
         if (serviceCall == 1) {
@@ -58,17 +62,17 @@ public class SdkContext extends BaseApi {
 
         ReportingCallback reportingCallback = new ReportingCallback(callback);
 
-        LogUtil.debug(TAG, "openAppWebViewPage-url:" + url + " serviceCall:" + serviceCall);
+        LogUtil.d(TAG, "openAppWebViewPage-url:" + url + " serviceCall:" + serviceCall);
         // Checks run in a fixed order: install, then whitelist, then token. Each failure reports
         // status 3, 4 or 5 with the url as extra and returns null.
-        if (!JdInstallCheck.isInstalled(context)) {
-            LogUtil.debug(TAG, "openAppWebViewPage-未安装京东");
+        if (!JdInstallCheck.isJdInstalled(context)) {
+            LogUtil.d(TAG, "openAppWebViewPage-未安装京东");
             callback(reportingCallback, 3, url);
             return null;
         }
         UrlWhitelist urlWhitelist = UrlWhitelist.getInstance();
         if (!urlWhitelist.isWhitelisted(url)) {
-            LogUtil.debug(TAG, "openAppWebViewPage-链接不在白名单");
+            LogUtil.d(TAG, "openAppWebViewPage-链接不在白名单");
             callback(reportingCallback, 4, url);
             return null;
         }
@@ -76,7 +80,7 @@ public class SdkContext extends BaseApi {
         // An empty token stops the flow before any URL is built or loaded.
         final String tokenId = LoadDoor.a().b(KEY);
         if (TextUtils.isEmpty(tokenId)) {
-            LogUtil.debug(TAG, "openAppWebViewPage-APP未通过检测，不合规");
+            LogUtil.d(TAG, "openAppWebViewPage-APP未通过检测，不合规");
             callback(reportingCallback, 5, url);
             return null;
         }
@@ -84,10 +88,10 @@ public class SdkContext extends BaseApi {
         // serviceCall 0 builds the open URL locally with the token. ext is dereferenced on this
         // path, so it must not be null here.
         if (serviceCall == 0) {
-            LogUtil.debug(TAG, "openAppWebViewPage-开始本地拼接OpenUrl");
+            LogUtil.d(TAG, "openAppWebViewPage-开始本地拼接OpenUrl");
             JdInstallCheck jdInstallCheck = new JdInstallCheck();
             String openUrl = jdInstallCheck.buildOpenUrl(context, ext, url, tokenId);
-            LogUtil.debug(TAG, "openAppWebViewPage-返回本地拼接的OpenUrl：" + openUrl.replace("\\/", "/"));
+            LogUtil.d(TAG, "openAppWebViewPage-返回本地拼接的OpenUrl：" + openUrl.replace("\\/", "/"));
             ext.c();
             return new WebViewRequest(context, reportingCallback, callback2).loadWithOpenUrl(url, openUrl);
         }
@@ -109,6 +113,11 @@ public class SdkContext extends BaseApi {
         return null;
     }
 
+    public Context getContext() {
+        return AppContextProvider.getContext();
+    }
+
     private SdkContext() {
+        AppKeyStore.getInstance().setAppKey("", BuildConfig.JD_APP_KEY, "");
     }
 }
