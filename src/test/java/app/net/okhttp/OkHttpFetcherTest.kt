@@ -4,7 +4,6 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.GlideUrl
-import com.by.yckj.stub.Storage
 import com.by.yckj.stub.StubServer
 import java.io.InputStream
 import java.util.concurrent.CountDownLatch
@@ -46,7 +45,7 @@ class OkHttpFetcherTest {
     @Test
     fun fetchesTheBytesAndReportsAnHttpError() {
         val image = ByteArray(3000) { it.toByte() }
-        assertArrayEquals(image, fetch(Storage.put("fetcher/a.png", image)).first)
+        assertArrayEquals(image, fetch(StubServer.upload("fetcher/a.png", image)).first)
         assertEquals(404, (fetch("${StubServer.baseUrl}/storage/fetcher/none.png").second as HttpException).statusCode)
     }
 }

@@ -32,13 +32,15 @@ object StubServer {
 
     /**
      * Starts the server once per JVM. Where another copy of this class (another test sandbox)
-     * already serves the port, that one goes on serving.
+     * already serves the port, that one goes on serving: so tests reach the server's state over
+     * HTTP only (smsCode, upload, /stub/...).
      */
     @Synchronized
     fun start() {
         if (server != null) return
         AppBackend.register()
         Storage.register()
+        JdUnion.register()
         val http = try {
             HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         } catch (e: BindException) {
@@ -65,6 +67,16 @@ object StubServer {
     }
 
     fun log(line: String) = println("[stub server] $line")
+
+    /** Stores [bytes] in the running server's storage under [key], over HTTP; gives its URL. */
+    fun upload(key: String, bytes: ByteArray): String {
+        val connection = URL("$baseUrl/storage/$key").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(bytes) }
+        connection.inputStream.use { it.readBytes() }
+        return "$baseUrl/storage/$key"
+    }
 
     /** What the phone [phone] received last for [business], read as a phone would, over HTTP. */
     fun smsCode(phone: String, business: String = "1"): String? {
