@@ -23,7 +23,7 @@ class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo?) : BaseFragme
 {
     override val layoutResId: Int = R.layout.reminder_dialog_layout
 
-    override fun initView(view: View?, savedInstanceState: Bundle?)
+    override fun initView(view: View, savedInstanceState: Bundle?)
     {
         configWindowPercent(Gravity.CENTER,1f, 0f)
         // Back press and outside touches cannot dismiss the dialog, so the user must pick agree or

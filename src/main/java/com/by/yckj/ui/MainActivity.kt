@@ -62,8 +62,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 reLogin[0] = true
                 UserInfoHelper.get().clearUserData()
                 showMessageDialog(
-                    message = it,
-                    isSingleButton = true,
+                    contentStr = it,
+                    single = true,
                 ) {
                     // The flag resets only after the dialog's button, so a later expiry can prompt
                     // again.

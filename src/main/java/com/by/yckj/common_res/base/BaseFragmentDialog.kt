@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.by.yckj.common_res.R
 
 abstract class BaseFragmentDialog : DialogFragment() {
 
 
     private var mContext: Context? = null
-    @LayoutRes
-    protected abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    protected abstract val layoutResId: Int
 
     protected abstract fun initView(view: View, savedInstanceState: Bundle?)
 
@@ -39,10 +39,10 @@ abstract class BaseFragmentDialog : DialogFragment() {
         val dialog = dialog
         val window = dialog!!.window
         window!!.setGravity(gravity)
-        // The width is the fraction times u_2.c(). For example, 0.8f with a value of 1080 gives
-        // 864, truncated toward zero.
-        val width = (widthPercent * u_2.c()).toInt()
-        val height = (heightPercent * u_2.b()).toInt()
+        // The width is the fraction times ScreenUtils.getScreenWidth(). For example, 0.8f with a
+        // value of 1080 gives 864, truncated toward zero.
+        val width = (widthPercent * ScreenUtils.getScreenWidth()).toInt()
+        val height = (heightPercent * ScreenUtils.getScreenHeight()).toInt()
         // A heightPercent of 0 gives a height of 0. In that case only the width is written, and
         // the height stays as the window layout already has it; initWindow relies on this.
         if (height > 0) {
@@ -70,7 +70,7 @@ abstract class BaseFragmentDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(getLayoutResId(), container, false)
+        return inflater.inflate(layoutResId, container, false)
     }
 
     /**

@@ -18,9 +18,12 @@ import com.kingja.loadsir.core.LoadSir
 
 fun hideSoftKeyboard(activity: Activity?) {
     if(activity!=null){
-        KeyboardUtils.e(activity)
+        KeyboardUtils.hideSoftInput(activity)
     }
 }
+
+@JvmName("hideSoftKeyboardOf")
+fun Activity.hideSoftKeyboard() = hideSoftKeyboard(this)
 fun initAdapter(
     adapter: BaseQuickAdapter<*, *>,
     listener: (Unit) -> Unit

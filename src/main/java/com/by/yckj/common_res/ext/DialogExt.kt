@@ -11,23 +11,21 @@ import com.by.yckj.common_res.view.dialog.LoadingDialog
 /**
  * 底部选择弹框
  * @param list 列表
- * @param selectedIndex 选中索引
- * @param listener 回调
+ * @param type 无列表时: 1 性别, 其他 拍照/相册
+ * @param callback 回调
  */
-fun FragmentActivity.showBottomSelect(list: MutableList<String>? = null, selectedIndex: Int = 1, listener: (Int) -> Unit) {
-    // The selected index defaults to 1, not 0, so a caller relying on the default preselects the
-    // second entry.
-    BottomSelectDialog(list, selectedIndex, listener).showDialog(supportFragmentManager)
+fun FragmentActivity.showBottomSelect(list: MutableList<String>? = null, type: Int = 1, callback: (Int) -> Unit) {
+    BottomSelectDialog(list, type, callback).showDialog(supportFragmentManager)
 }
 
 /**
  * 底部选择弹框
  * @param list 列表
- * @param selectedIndex 选中索引
- * @param listener 回调
+ * @param type 无列表时: 1 性别, 其他 拍照/相册
+ * @param callback 回调
  */
-fun Fragment.showBottomSelect(list: MutableList<String>? = null, selectedIndex: Int = 1, listener: (Int) -> Unit) {
-    BottomSelectDialog(list, selectedIndex, listener).showDialog(childFragmentManager)
+fun Fragment.showBottomSelect(list: MutableList<String>? = null, type: Int = 1, callback: (Int) -> Unit) {
+    BottomSelectDialog(list, type, callback).showDialog(childFragmentManager)
 }
 
 /**
@@ -97,19 +95,19 @@ fun Activity.showMessageDialog(contentStr: String = "", titleStr: String = "", l
     CommonDialog(ActivityUtils.getTopActivity()) {
         listener(it)
     }.apply {
-        setTitleStr(titleStr)
-        setContentStr(contentStr)
-        setLeftText(leftText)
-        setRightText(rightText)
-        setSingleText(singleText)
+        this.titleStr = titleStr
+        this.contentStr = contentStr
+        this.leftText = leftText
+        this.rightText = rightText
+        this.singleText = singleText
         // A value of -1 is the default for all three colour arguments, meaning no colour was
         // chosen by the caller.
-        setLeftColorRes(leftColorRes)
-        setRightColorRes(rightColorRes)
-        setSingleColorRes(singleColorRes)
-        setSingle(single)
-        setCancel(cancel)
-        setCancelOutside(cancelOutside)
+        this.leftColorRes = leftColorRes
+        this.rightColorRes = rightColorRes
+        this.singleColorRes = singleColorRes
+        isSingle = single
+        isCancel = cancel
+        isCancelOutside = cancelOutside
     }.show()
 }
 
@@ -134,16 +132,16 @@ fun Fragment.showMessageDialog(contentStr: String = "", titleStr: String = "", l
     CommonDialog(requireActivity()) {
         listener(it)
     }.apply {
-        setTitleStr(titleStr)
-        setContentStr(contentStr)
-        setLeftText(leftText)
-        setRightText(rightText)
-        setSingleText(singleText)
-        setLeftColorRes(leftColorRes)
-        setRightColorRes(rightColorRes)
-        setSingleColorRes(singleColorRes)
-        setSingle(single)
-        setCancel(cancel)
-        setCancelOutside(cancelOutside)
+        this.titleStr = titleStr
+        this.contentStr = contentStr
+        this.leftText = leftText
+        this.rightText = rightText
+        this.singleText = singleText
+        this.leftColorRes = leftColorRes
+        this.rightColorRes = rightColorRes
+        this.singleColorRes = singleColorRes
+        isSingle = single
+        isCancel = cancel
+        isCancelOutside = cancelOutside
     }.show()
 }

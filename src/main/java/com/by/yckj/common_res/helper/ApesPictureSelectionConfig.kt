@@ -2,7 +2,7 @@ package com.by.yckj.common_res.helper
 
 import android.graphics.Color
 import com.by.yckj.common_sdk.ext.toColorInt
-import k4.b_2
+import com.luck.picture.lib.style.PictureSelectorUIStyle
 
 /**
  * Holds one style shared by both picker entry points, built on first use.
@@ -12,32 +12,31 @@ object ApesPictureSelectionConfig {
 
     // 通用UI样式
     val pictureSelectorUIStyle by lazy {
-        // 资源引用写全包名，避免与样式字段 R 冲突
-        b_2().apply {
+        PictureSelectorUIStyle().apply {
             // Colours are resolved through toColorInt, while drawables are passed as raw resource
             // ids; keep each field in the form it already takes.
-            c = true
-            a = toColorInt(com.by.yckj.common_res.R.color.public_fff)
-            b = true
-            g = com.by.yckj.common_res.R.drawable.ic_black_back
-            t = com.by.yckj.common_res.R.drawable.picture_un_complete_background
-            u = com.by.yckj.common_res.R.drawable.picture_complete_background
+            isNewSelectStyle = true
+            picture_statusBarBackgroundColor = toColorInt(com.by.yckj.common_res.R.color.public_fff)
+            picture_statusBarChangeTextColor = true
+            picture_top_leftBack = com.by.yckj.common_res.R.drawable.ic_black_back
+            picture_top_titleRightTextDefaultBackground = com.by.yckj.common_res.R.drawable.picture_un_complete_background
+            picture_top_titleRightTextNormalBackground = com.by.yckj.common_res.R.drawable.picture_complete_background
             // Colour lists are given as arrays even when only one colour is set.
-            s = intArrayOf(Color.WHITE)
-            l = toColorInt(com.by.yckj.common_res.R.color.public_333)
-            p = com.by.yckj.common_res.R.drawable.picture_album_background
-            k = 13
-            i = toColorInt(com.by.yckj.common_res.R.color.public_fff)
-            n = 0
-            o = 0
-            m = 0
-            X = 12
-            R = toColorInt(com.by.yckj.common_res.R.color.colorPrimary)
-            D = intArrayOf(toColorInt(com.by.yckj.common_res.R.color.colorPrimary))
-            y = toColorInt(com.by.yckj.common_res.R.color.public_fff)
-            L = intArrayOf(Color.WHITE)
-            H = toColorInt(com.by.yckj.common_res.R.color.public_333)
-            G = 12
+            picture_top_titleRightTextColor = intArrayOf(Color.WHITE)
+            picture_top_titleTextColor = toColorInt(com.by.yckj.common_res.R.color.public_333)
+            picture_top_titleAlbumBackground = com.by.yckj.common_res.R.drawable.picture_album_background
+            picture_top_titleTextSize = 13
+            picture_top_titleBarBackgroundColor = toColorInt(com.by.yckj.common_res.R.color.public_fff)
+            picture_top_titleArrowUpDrawable = 0
+            picture_top_titleArrowDownDrawable = 0
+            picture_top_titleArrowLeftPadding = 0
+            picture_album_textSize = 12
+            picture_bottom_selectedTextColor = toColorInt(com.by.yckj.common_res.R.color.colorPrimary)
+            picture_bottom_previewTextColor = intArrayOf(toColorInt(com.by.yckj.common_res.R.color.colorPrimary))
+            picture_check_textColor = toColorInt(com.by.yckj.common_res.R.color.public_fff)
+            picture_bottom_completeTextColor = intArrayOf(Color.WHITE)
+            picture_bottom_originalPictureTextColor = toColorInt(com.by.yckj.common_res.R.color.public_333)
+            picture_bottom_originalPictureTextSize = 12
         }
     }
 }

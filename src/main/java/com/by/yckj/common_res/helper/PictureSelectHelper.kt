@@ -3,12 +3,12 @@ package com.by.yckj.common_res.helper
 import android.app.Activity
 import com.by.yckj.common_sdk.contacts.PathContacts
 import com.by.yckj.common_sdk.util.GlideEngine
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import e4.j_2
-import e7.d_2
-import q3.u_2
-import q3.v_2
-import y3.a
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import imagecrop.CropRatio
 import java.io.File
 
 object PictureSelectHelper {
@@ -18,52 +18,52 @@ object PictureSelectHelper {
     val file: File by lazy { PathContacts.createFileDir(PathContacts.IMG_COMPRESS) }
 
     /**
-     * The ratio defaults to 1 by 1, and its two parts are passed in order to v.
+     * The ratio defaults to 1 by 1, and its two parts are passed in order to withAspectRatio.
      */
-    fun fromCamera(activity: Activity, ratio:d_2 = d_2(1, 1), config: (u_2.() -> Unit)? = null, onResult: j_2<LocalMedia>? = null){
-        v_2.a(activity).
-            f(a.q()).
-            g(GlideEngine.createGlideEngine()).
-            q(true).
-            t(ApesPictureSelectionConfig.pictureSelectorUIStyle).
-            k(true).
-            j(true).
-            a(100).
-            b(file.path).
-            a(100).
-            c(100).
-            v(ratio.a(),ratio.b()).
-            f(true).
+    fun fromCamera(activity: Activity, ratio:CropRatio = CropRatio(1, 1), config: (PictureSelectionModel.() -> Unit)? = null, onResult: OnResultCallbackListener<LocalMedia>? = null){
+        PictureSelector.create(activity).
+            openCamera(PictureMimeType.ofImage()).
+            imageEngine(GlideEngine.createGlideEngine()).
+            isWeChatStyle(true).
+            setPictureUIStyle(ApesPictureSelectionConfig.pictureSelectorUIStyle).
+            isEnableCrop(true).
+            isCompress(true).
+            compressQuality(100).
+            compressSavePath(file.path).
+            compressQuality(100).
+            cutOutQuality(100).
+            withAspectRatio(ratio.x,ratio.y).
+            hideBottomControls(true).
             apply { config?.invoke(this) }.
-            run { if(onResult==null) d(188) else e(onResult) }
+            run { if(onResult==null) forResult(188) else forResult(onResult) }
     }
 
-    fun fromDCIM(activity: Activity, isSingle:Boolean, ratio:d_2 = d_2(1, 1), config: (u_2.() -> Unit)? = null, onResult: j_2<LocalMedia>? = null){
-        v_2.a(activity)
-            .g(a.q())
-            .g(GlideEngine.createGlideEngine())
-            .q(true)
-            .t(ApesPictureSelectionConfig.pictureSelectorUIStyle)
-            .i(false)
-            .s(if(isSingle) 1 else 2)
-            .o(true)
-            .u(-1)
-            .h(4)
-            .p(false)
-            .k(isSingle)
-            .j(true)
-            .n(true)
-            .a(100)
-            .b(file.path)
-            .a(100)
-            .l(false)
-            .m(false)
-            .r(100)
-            .c(100)
-            .v(ratio.a(),ratio.b())
-            .f(true)
+    fun fromDCIM(activity: Activity, isSingle:Boolean, ratio:CropRatio = CropRatio(1, 1), config: (PictureSelectionModel.() -> Unit)? = null, onResult: OnResultCallbackListener<LocalMedia>? = null){
+        PictureSelector.create(activity)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())
+            .isWeChatStyle(true)
+            .setPictureUIStyle(ApesPictureSelectionConfig.pictureSelectorUIStyle)
+            .isCamera(false)
+            .selectionMode(if(isSingle) 1 else 2)
+            .isSingleDirectReturn(true)
+            .setRequestedOrientation(-1)
+            .imageSpanCount(4)
+            .isUseCustomCamera(false)
+            .isEnableCrop(isSingle)
+            .isCompress(true)
+            .isPreviewImage(true)
+            .compressQuality(100)
+            .compressSavePath(file.path)
+            .compressQuality(100)
+            .isGif(false)
+            .isOpenClickSound(false)
+            .minimumCompressSize(100)
+            .cutOutQuality(100)
+            .withAspectRatio(ratio.x,ratio.y)
+            .hideBottomControls(true)
             .apply { config?.invoke(this) }
-            .run { if(onResult==null) d(188) else e(onResult) }
+            .run { if(onResult==null) forResult(188) else forResult(onResult) }
 
     }
 }

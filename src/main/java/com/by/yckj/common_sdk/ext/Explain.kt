@@ -7,7 +7,7 @@ import com.by.yckj.common_sdk.ext.util.toast
  * Calls back true at once when every permission is already granted; otherwise the result arrives
  * only after the request finishes, or never when a permission is denied forever.
  */
-fun explainPermissions(permissions: Array<String>, onCallback: (Boolean) -> Unit) {
+fun explainPermissions(vararg permissions: String, onCallback: (Boolean) -> Unit) {
     if (PermissionUtils.isGranted(*permissions)) {
         onCallback.invoke(true)
         return
@@ -24,11 +24,11 @@ fun explainPermissions(permissions: Array<String>, onCallback: (Boolean) -> Unit
 }
 
 fun explainPermissionsSuccess(
-    permissions: Array<String>,
+    vararg permissions: String,
     msg: String? = null,
     onCallback: () -> Unit
 ) =
-    explainPermissions(permissions) {
+    explainPermissions(*permissions) {
         // A denial shows msg as a toast only when msg is not null; onCallback runs only on full
         // grant.
         if (it) onCallback.invoke() else msg?.toast()

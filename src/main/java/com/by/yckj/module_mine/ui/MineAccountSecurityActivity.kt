@@ -91,11 +91,11 @@ class MineAccountSecurityActivity : BaseActivity<MineViewModel, MineActivityAcco
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarTransparentDark()
-        statusBarTransparentDarkView(createTitleBar().getTitleBarView())
+        statusBarTransparentDarkView(createTitleBar().titleBarView)
         mDatabind.viewModel = mViewModel
         mDatabind.proxy = ClickProxy()
         createTitleBar().setTitleText(toResString(R.string.mine_account_security_title))
         createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
-        createTitleBar().getTitleBarView().setBackgroundColor(toColorInt(R.color.public_fff))
+        createTitleBar().titleBarView.setBackgroundColor(toColorInt(R.color.public_fff))
     }
 }

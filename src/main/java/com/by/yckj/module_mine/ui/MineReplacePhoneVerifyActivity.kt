@@ -57,7 +57,7 @@ class MineReplacePhoneVerifyActivity : BaseActivity<MineReplacePhoneModel, MineA
                     append("：${userInviteUrl.customer_phone!!}").setForegroundColor(toColorInt(R.color.public_F9F9F9))
                         .setClickSpan(toColorInt(com.by.yckj.module_login.R.color.public_ff999999), false) {
                             // confirm in a dialog before dialing the customer service number
-                            this@MineReplacePhoneVerifyActivity.showMessageDialog(phone!!, onDisposeListener = {
+                            this@MineReplacePhoneVerifyActivity.showMessageDialog(phone!!, listener = {
                                 if (it) {
                                     callDialNumber(phone)
                                 }

@@ -49,7 +49,7 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
         mDatabind.clickProxy = PhoneVerifyClickProxy()
 
         createTitleBar().setTitleText(toResString(R.string.mine_unsubscribe_phone_title))
-        createTitleBar().titleTextColor = toColorInt(R.color.public_333)
+        createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
         createTitleBar().titleBarView.setBackgroundColor(toColorInt(R.color.public_fff))
 
         mDatabind.tvContactTip.text = toResString(R.string.current_cancelled_account) + userPhone

@@ -39,7 +39,7 @@ class MineUnsubscribeTipActivity : BaseActivity<MineUnsubscribeViewModel, MineAc
 
 
         createTitleBar().setTitleText(toResString(R.string.mine_unsubscribe_phone_title))
-        createTitleBar().titleTextColor = toColorInt(R.color.public_333)
+        createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
         createTitleBar().titleBarView.setBackgroundColor(toColorInt(R.color.public_fff))
     }
 

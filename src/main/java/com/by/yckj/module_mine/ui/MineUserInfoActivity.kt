@@ -29,7 +29,7 @@ import q3.v_2
 class MineUserInfoActivity :
     BaseActivity<MineViewModel, MineActivityInfoBinding>() {
 
-    private fun createTitleBar() = TitleBar(activity = this, isBack = true)
+    private fun createTitleBar() = TitleBar(this, true)
 
     private var filePath: String = ""
     private var fileName: String = ""
@@ -47,7 +47,7 @@ class MineUserInfoActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        statusBarTransparentDarkView(this, createTitleBar().getTitleBarView())
+        statusBarTransparentDarkView(this, createTitleBar().titleBarView)
         mDatabind.click = ProxyClick()
         mDatabind.model = mViewModel
         // A null user or null headImg becomes the text "null" through toString, and that text
@@ -57,7 +57,7 @@ class MineUserInfoActivity :
         mViewModel.sexFunction.postValue(mViewModel.getUserInfo()?.sex)
         createTitleBar().setTitleText(toResString(R.string.mine_info))
         createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
-        createTitleBar().getTitleBarView().setBackgroundColor(toColorInt(R.color.public_fff))
+        createTitleBar().titleBarView.setBackgroundColor(toColorInt(R.color.public_fff))
         createTitleBar().setTitleRight(toResString(R.string.mine_save), toColorInt(R.color.public_333))
         createTitleBar().setRightListening {
             //判断是否填写昵称
@@ -169,13 +169,13 @@ class MineUserInfoActivity :
             showBottomSelect(type = 2, callback = {
                 when (it) {
                     0 -> {
-                        explainPermissions(arrayOf("CAMERA")) { grantedAll ->
+                        explainPermissions("CAMERA") { grantedAll ->
                             if (grantedAll) PictureSelectHelper.fromCamera(this@MineUserInfoActivity)
                         }
                     }
 
                     1 -> {
-                        explainPermissions(arrayOf("STORAGE")) { grantedAll ->
+                        explainPermissions("STORAGE") { grantedAll ->
                             if (grantedAll) {
                                 PictureSelectHelper.fromDCIM(this@MineUserInfoActivity,true)
                             }

@@ -56,7 +56,7 @@ class WebActivity : BaseActivity<WebViewModel, WebActivityWebBinding>() {
         //每次调用都会新建一个TitleBar
         createTitleBar().setTitleText(title)
         createTitleBar().setTitleTextColor(R.color.public_333.toColorInt())
-        createTitleBar().getTitleBarView().setBackgroundColor(R.color.public_fff.toColorInt())
+        createTitleBar().titleBarView.setBackgroundColor(R.color.public_fff.toColorInt())
 
         //webView
         preAgentWeb = AgentWeb.with(this)

@@ -136,13 +136,13 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
         statusBarTransparentDark(this)
         // createTitleBar builds a new TitleBar on every call, so each of these lines configures a
         // separate instance.
-        statusBarTransparentDarkView(this , createTitleBar().getTitleBarView())
+        statusBarTransparentDarkView(this , createTitleBar().titleBarView)
         //绑定布局
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
         createTitleBar().setTitleText(toResString(R.string.detect_title))
         createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
-        createTitleBar().getTitleBarView()?.setBackgroundColor(toColorInt(R.color.public_fff))
+        createTitleBar().titleBarView?.setBackgroundColor(toColorInt(R.color.public_fff))
         createTitleBar().setLeftIcoListening {
             onBackPressed()
         }
@@ -276,9 +276,9 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
     }
 
     fun showRetryDialog(msg: String) {
-        showMessageDialog(msg, toResString(R.string.detect_tip), cancelText = toResString(R.string.detect_again)) {
-            // The retry dialog's cancel button is labelled "again", so a true result restarts
-            // detection and any other choice closes the screen.
+        showMessageDialog(msg, toResString(R.string.detect_tip), rightText = toResString(R.string.detect_again)) {
+            // The retry dialog's right button is labelled "again", so a true result restarts
+            // detection and the left (cancel) button closes the screen.
             if(it) aliveDetector.startDetect() else finish()
         }
     }

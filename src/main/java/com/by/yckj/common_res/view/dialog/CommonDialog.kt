@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.by.yckj.common_res.R
 import com.by.yckj.common_sdk.ext.dp
 import com.by.yckj.common_sdk.ext.shape
@@ -50,8 +50,8 @@ open class CommonDialog(
     private fun configWindowPercent(gravity: Int, widthPercent: Float, heightPercent: Float) {
         val dialogWindow = window!!
         dialogWindow.setGravity(gravity)
-        val displayWidth = (u_2.c() * widthPercent).toInt()
-        val displayHeight = (u_2.b() * heightPercent).toInt()
+        val displayWidth = (ScreenUtils.getScreenWidth() * widthPercent).toInt()
+        val displayHeight = (ScreenUtils.getScreenHeight() * heightPercent).toInt()
         if (displayHeight > 0) {
             dialogWindow.setLayout(displayWidth, displayHeight)
         } else {
@@ -118,14 +118,14 @@ open class CommonDialog(
         setCancelable(isCancel)
         setCanceledOnTouchOutside(isCancelOutside)
         // Runs after setContentView, so the window exists; this centres the dialog at 80% of the
-        // width reported by u_2.c().
+        // width reported by ScreenUtils.getScreenWidth().
         configWindowPercent()
     }
 
     private fun configWindowPercent() {
         val dialogWindow = window!!
         dialogWindow.setGravity(Gravity.CENTER)
-        val displayWidth = u_2.c() * 0.8
+        val displayWidth = ScreenUtils.getScreenWidth() * 0.8
         val dialogParams = dialogWindow.attributes
         dialogParams.width = displayWidth.toInt()
         dialogWindow.attributes = dialogParams

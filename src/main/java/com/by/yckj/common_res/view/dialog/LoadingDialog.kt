@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.by.yckj.common_res.R
 import com.by.yckj.common_sdk.ext.dp
 import com.by.yckj.common_sdk.ext.shape
@@ -22,7 +22,7 @@ class LoadingDialog(context: Context, private val loadTip: String) : Dialog(cont
         dialogWindow.setGravity(Gravity.CENTER)
         // Uses the width for both sides, so the dialog is a square; for example, a 1080 px width
         // gives 216 by 216.
-        val displayHeight = u_2.c() * 0.2
+        val displayHeight = ScreenUtils.getScreenWidth() * 0.2
         // 设置宽高为屏幕宽度的 20%
         dialogWindow.setLayout(displayHeight.toInt(), displayHeight.toInt())
     }

@@ -41,11 +41,10 @@ class VersionUpdateDialog(
     private val downloadData: MutableLiveData<DownloadResultState> = MutableLiveData()
     private val downloadTag = "YC_KJ"
 
-    override fun getLayoutResId() =
-        R.layout.dialog_version_update
+    override val layoutResId: Int = R.layout.dialog_version_update
 
     override fun initView(view: View, bundle: Bundle?) {
-        configWindowPercent(Gravity.CENTER, wPercent = 1.0f, hPercent = 0.0f)
+        configWindowPercent(Gravity.CENTER, widthPercent = 1.0f, heightPercent = 0.0f)
         setCancelType(false, false)
         initShape()
         setUIData()

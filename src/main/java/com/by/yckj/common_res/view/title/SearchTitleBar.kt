@@ -69,11 +69,11 @@ class SearchTitleBar(
         searchCancel?.clickNoRepeat {
             searchTipImg?.visibility = View.VISIBLE
             searchTipText?.visibility = View.VISIBLE
-            titleBar?.getTitleBarView()?.visibility = View.VISIBLE
+            titleBar?.titleBarView?.visibility = View.VISIBLE
             searchIcon?.visibility = View.GONE
             searchContent?.visibility = View.GONE
             searchCancel?.visibility = View.GONE
-            KeyboardUtils.e(mContext)
+            KeyboardUtils.hideSoftInput(mContext)
             listener("")
         }
 
@@ -83,11 +83,11 @@ class SearchTitleBar(
             if (searchContent!!.visibility != View.VISIBLE) {
                 searchTipImg?.visibility = View.GONE
                 searchTipText?.visibility = View.GONE
-                titleBar?.getTitleBarView()?.visibility = if (type == 0) View.GONE else View.VISIBLE
+                titleBar?.titleBarView?.visibility = if (type == 0) View.GONE else View.VISIBLE
                 searchIcon?.visibility = View.VISIBLE
                 searchContent?.visibility = View.VISIBLE
                 searchCancel?.visibility = View.VISIBLE
-                KeyboardUtils.l(searchContent!!)
+                KeyboardUtils.showSoftInput(searchContent!!)
             }
         }
 

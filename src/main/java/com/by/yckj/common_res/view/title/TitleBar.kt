@@ -29,7 +29,7 @@ class TitleBar(private val mContext: Activity, isLeftBack: Boolean = true) {
         if (isLeftBack) setLeftBack(mContext)
     }
 
-    fun getTitleBarView(): View = cl_common_head
+    val titleBarView: View get() = cl_common_head
 
     /**
      * 返回按钮关闭键盘布局
