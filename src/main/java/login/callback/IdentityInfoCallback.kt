@@ -1,10 +1,10 @@
 package login.callback
 
-import base.BaseCallback
+import com.alibaba.android.arouter.facade.template.IProvider
 import com.by.yckj.common_service.data.YDServiceBean
 
 /** 身份信息回调 */
-interface IdentityInfoCallback : BaseCallback {
+interface IdentityInfoCallback : IProvider {
     /**
      * Delivers one identity service info bean as the sole result.
      */

@@ -1,9 +1,9 @@
 package login.callback
 
-import base.BaseCallback
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /** 带双字符串结果的回调 */
-interface StringPairCallback : BaseCallback{
+interface StringPairCallback : IProvider{
     /**
      * Delivers two string results, always as a front and back pair.
      */
