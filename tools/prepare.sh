@@ -87,6 +87,10 @@ public final class BuildConfig {
   public static final String SHOP_URL = "$SHOP_URL";
   public static final String REQUEST_KEY = "$REQUEST_KEY";
   public static final String REQUEST_DEFAULT_KEY = "$REQUEST_DEFAULT_KEY";
+  public static final String LIVENESS_HOSTS = "$LIVENESS_HOSTS";
+  public static final String LIVENESS_REPORT_HOST = "$LIVENESS_REPORT_HOST";
+  public static final String LIVENESS_PUBLIC_KEY = "$LIVENESS_PUBLIC_KEY";
+  public static final String NOS_HOST = "$NOS_HOST";
 }
 EOF
 done

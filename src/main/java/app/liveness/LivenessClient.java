@@ -3,8 +3,10 @@ package app.liveness;
 import android.content.Context;
 import android.os.Build;
 
+import com.by.yckj.module_yidun.BuildConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.netease.cloud.nos.yidun.core.WanNOSObject;
 import com.netease.cloud.nos.yidun.exception.InvalidChunkSizeException;
 import com.netease.cloud.nos.yidun.exception.InvalidParameterException;
 import com.netease.nis.alivedetected.entity.GetConfigResponse;
@@ -16,8 +18,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-
-import nos.PostObjectRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,8 +43,8 @@ public class LivenessClient {
     public final Gson gson = new GsonBuilder().create();
 
     public LivenessClient(String businessKey) {
-        configUrl = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? "https://verify.dun.163.com/v1/liveperson/getConf" : "https://" + ReportConfig.hosts[0] + "/v1/liveperson/getConf";
-        checkUrl = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? "https://verify.dun.163.com/v1/liveperson/check" : "https://" + ReportConfig.hosts[0] + "/v1/liveperson/check";
+        configUrl = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? "https://verify.dun.163.com/v1/liveperson/getConf" : ReportConfig.hosts[0] + "/v1/liveperson/getConf";
+        checkUrl = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? "https://verify.dun.163.com/v1/liveperson/check" : ReportConfig.hosts[0] + "/v1/liveperson/check";
         lastDomainIndex = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? 0 : ReportConfig.hosts.length - 1;
         domainIndex = 0;
         this.businessKey = businessKey;
@@ -53,17 +53,17 @@ public class LivenessClient {
     public void uploadActionImage(String temPicPath, final int errorCount, final String actionTemp,final Context context) {
         final File file = new File(temPicPath);
         if (file.exists() && nosConfig != null) {
-            final PostObjectRequest postObjectRequest = new PostObjectRequest();
+            final WanNOSObject postObjectRequest = new WanNOSObject();
             String token;
-            postObjectRequest.setBucketName(nosConfig.bucketName);
+            postObjectRequest.setNosBucketName(nosConfig.bucketName);
             if (errorCount == 0) {
                 GetConfigResponse.AvatarImageData avatarErrorData = this.nosConfig.avatarErrorData;
                 token = avatarErrorData.xNosToken;
-                postObjectRequest.setObjectName(avatarErrorData.objectName);
+                postObjectRequest.setNosObjectName(avatarErrorData.objectName);
             } else {
                 GetConfigResponse.ActionImageData[] errorImageDatas = this.nosConfig.errorImageDatas;
                 token = errorImageDatas[errorCount - 1].xNosToken;
-                postObjectRequest.setObjectName(errorImageDatas[errorCount - 1].objectName);
+                postObjectRequest.setNosObjectName(errorImageDatas[errorCount - 1].objectName);
             }
             try {
                 DetectorUtils.uploadImage(context, postObjectRequest, token, temPicPath, new HttpUtil.ResponseCallBack() {
@@ -76,7 +76,7 @@ public class LivenessClient {
                     public void onSuccess(String resp) {
                         Logger.d("AliveDetectedHelper", "异常动作图片上传成功" + temPicPath);
                         file.delete();
-                        ErrorReporter.getInstance().fillReportInfo(String.valueOf(System.currentTimeMillis()), "8", LivenessClient.this.token, "", "", actionTemp, postObjectRequest.getObjectName());
+                        ErrorReporter.getInstance().fillReportInfo(String.valueOf(System.currentTimeMillis()), "8", LivenessClient.this.token, "", "", actionTemp, postObjectRequest.getNosObjectName());
                         ErrorReporter.getInstance().sendReport();
                     }
                 });
@@ -132,7 +132,7 @@ public class LivenessClient {
                     }
                 } else {
                     domainIndex++;
-                    configUrl = "https://" + ReportConfig.hosts[domainIndex] + "/v1/liveperson/getConf";
+                    configUrl = ReportConfig.hosts[domainIndex] + "/v1/liveperson/getConf";
                     fetchConfig(verifyCallback);
                     lastDomainIndex--;
                 }
@@ -140,7 +140,7 @@ public class LivenessClient {
 
             @Override
             public void onSuccess(String resp) {
-                checkUrl = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? "https://verify.dun.163.com/v1/liveperson/check" : "https://" + ReportConfig.hosts[domainIndex] + "/v1/liveperson/check";
+                checkUrl = ReportConfig.hosts == null || ReportConfig.hosts.length <= 0 ? "https://verify.dun.163.com/v1/liveperson/check" : ReportConfig.hosts[domainIndex] + "/v1/liveperson/check";
                 GetConfigResponse response = null;
                 try {
                     response = gson.fromJson(resp, GetConfigResponse.class);
@@ -237,7 +237,7 @@ public class LivenessClient {
             params2 = EncryptUtil.AESEncrypt(params.toString(), aesKey);
             rsaKey = EncryptUtil.RSAEncrypt(
                     aesKey,
-                    "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAjZBIRMtccHrq2VXapzir50diR1uZrR/SHc/mHMvW7sCZ7Bw/VfJkgdYCaNyyLLiIuOGw/OxHiocw95qPayfiMJkkKSR+XUc5KKWQuFSHmw2LNmq9YPdVtsqAjAQ4Qe3XcN1WQnrSpLsLer0WFSI+h0riBnvR9y9kn25RlC/uCvEo0//4r340RgOC1XLr3OPE1Nxc4WbrTN8uEB0hZ6PtWAY0ZQ6X8G+EXecbWHIhgBi9LhKhsZmIx3u/O+z+Jqx54nGgNhxVawsHtUBblT/oUAJzO0NkvYU0zFZ2ses9VnXXo/QwoYqcwnLIcf7zrQg5nVLTNyVpPZAFNdF/WsYJLQIDAQAB");
+                    BuildConfig.LIVENESS_PUBLIC_KEY);
         } catch (Exception e) {
             ErrorReporter.getInstance().report("1", token, "", "参数设置Json解析异常" + (aesKey == null), "");
             Logger.e(e.getMessage());
@@ -263,7 +263,7 @@ public class LivenessClient {
             params2 = EncryptUtil.AESEncrypt(params.toString(), aesKey);
             rsaKey = EncryptUtil.RSAEncrypt(
                     aesKey,
-                    "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAjZBIRMtccHrq2VXapzir50diR1uZrR/SHc/mHMvW7sCZ7Bw/VfJkgdYCaNyyLLiIuOGw/OxHiocw95qPayfiMJkkKSR+XUc5KKWQuFSHmw2LNmq9YPdVtsqAjAQ4Qe3XcN1WQnrSpLsLer0WFSI+h0riBnvR9y9kn25RlC/uCvEo0//4r340RgOC1XLr3OPE1Nxc4WbrTN8uEB0hZ6PtWAY0ZQ6X8G+EXecbWHIhgBi9LhKhsZmIx3u/O+z+Jqx54nGgNhxVawsHtUBblT/oUAJzO0NkvYU0zFZ2ses9VnXXo/QwoYqcwnLIcf7zrQg5nVLTNyVpPZAFNdF/WsYJLQIDAQAB");
+                    BuildConfig.LIVENESS_PUBLIC_KEY);
         } catch (Exception e) {
             ErrorReporter.getInstance().report("1", token, "", "参数设置Json解析异常" + (aesKey == null), "");
             Logger.e(e.getMessage());

@@ -33,15 +33,15 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
 
-import n4.a;
-import n4.g_2;
-import n4.h_2;
-import n4.i_2;
+import com.netease.cloud.nos.yidun.core.AcceleratorConf;
+import com.netease.cloud.nos.yidun.core.UploadTaskExecutor;
+import com.netease.cloud.nos.yidun.core.WanAccelerator;
+import com.netease.cloud.nos.yidun.core.WanNOSObject;
 
 public class DetectorUtils {
 
-    public static g_2 currentUpload;
-    public static g_2 pendingUpload;
+    public static UploadTaskExecutor currentUpload;
+    public static UploadTaskExecutor pendingUpload;
     public static boolean isUploading;
     public static long endTime;
     public static long startTime;
@@ -76,21 +76,21 @@ public class DetectorUtils {
         return base64Str;
     }
 
-    public static g_2 uploadImage(final Context context, i_2 verifier, String token,
+    public static UploadTaskExecutor uploadImage(final Context context, WanNOSObject verifier, String token,
                                   String imagePath, HttpUtil.ResponseCallBack callBack) {
-        verifier.g("image/jpeg");
-        verifier.j(token);
+        verifier.setContentType("image/jpeg");
+        verifier.setUploadToken(token);
         File imageFile = new File(imagePath);
-        a option = new a();
+        AcceleratorConf option = new AcceleratorConf();
         // Timeouts are 5000 ms each, with a 32 * 1024 = 32768 byte setting.
-        option.q(1);
-        option.s(5000);
-        option.t(5000);
-        option.w(5000);
-        option.r(32 * 1024);
-        h_2.e(option);
+        option.setChunkRetryCount(1);
+        option.setConnectionTimeout(5000);
+        option.setSoTimeout(5000);
+        option.setLbsConnectionTimeout(5000);
+        option.setChunkSize(32 * 1024);
+        WanAccelerator.setConf(option);
         UploadCallbackAdapter callbackAdapter = new UploadCallbackAdapter(callBack);
-        return h_2.d(context, imageFile, imageFile.getAbsoluteFile(),
+        return WanAccelerator.putFileByHttp(context, imageFile, imageFile.getAbsoluteFile(),
                 null, verifier, callbackAdapter);
     }
 
@@ -100,18 +100,18 @@ public class DetectorUtils {
      */
     public static void uploadActionImage(final Context context, String imagePath, GetConfigResponse.NosConfig nosConfig,
                                          int index, final HttpUtil.ResponseCallBack callBack) {
-        i_2 verifier = new i_2();
-        verifier.h(nosConfig.bucketName);
+        WanNOSObject verifier = new WanNOSObject();
+        verifier.setNosBucketName(nosConfig.bucketName);
         String xNosToken;
         Logger.d("AliveDetector", "actionIndex:" + index);
         if (index == 0) {
             GetConfigResponse.AvatarImageData avatarData = nosConfig.avatarData;
             xNosToken = avatarData.xNosToken;
-            verifier.i(avatarData.objectName);
+            verifier.setNosObjectName(avatarData.objectName);
         } else {
             GetConfigResponse.ActionImageData actionImageData = nosConfig.checkImageDatas[index - 1];
             xNosToken = actionImageData.xNosToken;
-            verifier.i(actionImageData.objectName);
+            verifier.setNosObjectName(actionImageData.objectName);
         }
         // The application context is passed so the upload does not hold on to an activity.
         currentUpload = uploadImage(context.getApplicationContext(), verifier, xNosToken, imagePath, callBack);

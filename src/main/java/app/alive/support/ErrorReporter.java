@@ -2,8 +2,10 @@ package app.alive.support;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 
+import com.by.yckj.module_yidun.BuildConfig;
 import com.netease.nis.alivedetected.AliveDetector;
 import com.netease.nis.basesdk.HttpUtil;
 import com.netease.nis.basesdk.Logger;
@@ -21,7 +23,7 @@ public class ErrorReporter {
     /**
      * 日志上报地址
      */
-    public static final String REPORT_URL = "https://da.dun.163.com/sn.gif?d=";
+    public static final String REPORT_URL = BuildConfig.LIVENESS_REPORT_HOST + "/sn.gif?d=";
 
     /**
      * 是否强制上报日志
@@ -46,6 +48,19 @@ public class ErrorReporter {
             }
         }
         return instance;
+    }
+
+    /**
+     * Sets what every report carries: the business, the device and its network.
+     */
+    public void init(Context context, String businessId) {
+        this.context = context;
+        reportInfo.businessId = businessId;
+        reportInfo.os = Build.VERSION.RELEASE;
+        reportInfo.model = Build.MODEL;
+        reportInfo.version = "3.0.9";
+        reportInfo.ip = DetectorUtils.getLocalIp(context);
+        reportInfo.dns = DetectorUtils.getDnsInfo(context);
     }
 
     /**
@@ -153,8 +168,7 @@ public class ErrorReporter {
 
         /**
          * The JSON value is encoded once and then the whole query, value included, is encoded
-         * again, so the value ends up double-encoded after d=. Fields that were never set appear
-         * as the text null.
+         * again, so the value ends up double-encoded after d=.
          */
         String urlParams() {
             StringBuilder builder = new StringBuilder();

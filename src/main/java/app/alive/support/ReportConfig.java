@@ -1,11 +1,16 @@
 package app.alive.support;
 
+import com.by.yckj.module_yidun.BuildConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ReportConfig {
 
-    public static String[] hosts = {"verify.dun.163.com", "verify.dun.163yun.com"};
+    /**
+     * The liveness cloud's hosts, the first before its backup (setting LIVENESS_HOSTS).
+     */
+    public static String[] hosts = BuildConfig.LIVENESS_HOSTS.split(",");
     /**
      * -1 is the value before any host in hosts has been chosen.
      */

@@ -1,12 +1,11 @@
 package app.alive.support;
 
+import com.netease.cloud.nos.yidun.core.CallRet;
+import com.netease.cloud.nos.yidun.core.Callback;
 import com.netease.nis.basesdk.HttpUtil;
 import com.netease.nis.basesdk.Logger;
 
-import n4.b_2;
-import n4.c_2;
-
-public class UploadCallbackAdapter implements c_2 {
+public class UploadCallbackAdapter implements Callback {
 
     public final HttpUtil.ResponseCallBack callback;
 
@@ -15,29 +14,29 @@ public class UploadCallbackAdapter implements c_2 {
     }
 
     @Override
-    public void c(Object key, String urlHost, String context) {
+    public void onUploadContextCreate(Object key, String urlHost, String context) {
         Logger.d("AliveDetector", "context create: " + key + ", newUploadContext: " + context);
     }
 
     @Override
-    public void a(b_2 result) {
-        Logger.e("AliveDetector", "on failure code: " + result.c() + ", msg:" + result.d() + ", context:"
-                + result.e() + ", param:" + result.b());
-        callback.onError(5, result.d());
+    public void onFailure(CallRet result) {
+        Logger.e("AliveDetector", "on failure code: " + result.getHttpCode() + ", msg:" + result.getResponse() + ", context:"
+                + result.getUploadContext() + ", param:" + result.getFileParam());
+        callback.onError(5, result.getResponse());
     }
 
     @Override
-    public void b(b_2 result) {
-        callback.onSuccess(result.d());
+    public void onSuccess(CallRet result) {
+        callback.onSuccess(result.getResponse());
     }
 
     @Override
-    public void d(b_2 result) {
+    public void onCanceled(CallRet result) {
 
     }
 
     @Override
-    public void e(Object key, long current, long count) {
+    public void onProcess(Object key, long current, long count) {
         Logger.d("AliveDetector", "on process: " + current + ", total: " + count);
     }
 }

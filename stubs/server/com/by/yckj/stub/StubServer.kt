@@ -39,6 +39,7 @@ object StubServer {
         if (server != null) return
         AppBackend.register()
         Storage.register()
+        LivenessCloud.register()
         val http = try {
             HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         } catch (e: BindException) {
