@@ -41,6 +41,7 @@ object StubServer {
         AppBackend.register()
         Storage.register()
         JdUnion.register()
+        LivenessCloud.register()
         val http = try {
             HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         } catch (e: BindException) {
