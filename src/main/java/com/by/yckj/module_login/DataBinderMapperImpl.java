@@ -117,14 +117,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class BrNameHolder {
     /**
-     * The indexes must match the BR constants used by the bindings, for example click and
+     * The indexes must match the BR constants used by the bindings, for example handler and
      * viewModel in setVariable.
      */
     static final SparseArray<String> names = new SparseArray<String>(3);
 
     static {
       names.put(0, "_all");
-      names.put(1, "click");
+      names.put(1, "handler");
       names.put(2, "viewModel");
     }
   }

@@ -2,7 +2,7 @@ package com.by.yckj.module_login.data
 
 import com.by.yckj.common_sdk.ext.clearKeyData
 import com.by.yckj.common_sdk.ext.getMmkvBoolean
-import com.by.yckj.common_sdk.ext.getMmkvInt
+import com.by.yckj.common_sdk.ext.mmkv
 import com.by.yckj.common_sdk.ext.getMmkvParcelable
 import com.by.yckj.common_sdk.ext.setMmkvData
 import com.by.yckj.module_login.data.bean.UserInfoBean
@@ -29,7 +29,9 @@ class UserInfoHelper {
             if (bean == null) {
                 clearUserData()
             } else {
-                // The token is also kept under its own key, and clearUserData removes both keys.
+                // The token is also kept under its own key, and clearUserData removes both keys. A
+                // user without a token (user/info answers none) keeps the session's token.
+                if (bean.token == null) bean.token = getUserToken()
                 setMmkvData("user_token", bean.token)
                 setMmkvData("user_info", bean)
             }
@@ -49,7 +51,7 @@ class UserInfoHelper {
      * 用户协议更新状态
      */
     var userRulesIsUpdate: Int
-        get() = getMmkvInt("user_rules_is_update") ?: 10001
+        get() = mmkv()?.decodeInt("user_rules_is_update", 10001) ?: 10001
         set(value) {
             setMmkvData("user_rules_is_update", value)
         }
@@ -58,7 +60,7 @@ class UserInfoHelper {
      * 隐私协议更新状态
      */
     var hideRulesIsUpdate: Int
-        get() = getMmkvInt("hide_rules_is_update") ?: 10001
+        get() = mmkv()?.decodeInt("hide_rules_is_update", 10001) ?: 10001
         set(value) {
             setMmkvData("hide_rules_is_update", value)
         }

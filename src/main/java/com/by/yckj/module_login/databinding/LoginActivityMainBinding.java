@@ -67,6 +67,16 @@ public abstract class LoginActivityMainBinding extends ViewDataBinding {
     this.loginButton = loginButton;
   }
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public LoginActivity.ClickHandler getHandler() {
+    return handler;
+  }
+
   /**
    * Null is allowed. Bindings then fall back to default values.
    */

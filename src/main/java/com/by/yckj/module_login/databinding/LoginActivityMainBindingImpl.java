@@ -21,8 +21,8 @@ import com.by.yckj.module_login.R;
 import com.by.yckj.module_login.ui.LoginActivity;
 import com.by.yckj.module_login.viewmodel.LoginViewModel;
 
-import binding.BR;
-import callback.OnClickListener;
+import com.by.yckj.module_login.BR;
+import com.by.yckj.module_login.generated.callback.OnClickListener;
 
 /**
  * Binds the login form. It handles two-way phone text, the agreement icon, and the login button's
@@ -147,7 +147,7 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding imple
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Returns false for unknown ids, so callers can detect variables this layout does not
       // declare.
-      if (BR.click == variableId) {
+      if (BR.handler == variableId) {
           setHandler((LoginActivity.ClickHandler) variable);
       } else {
           if (BR.viewModel != variableId) {
@@ -165,7 +165,7 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding imple
         // The handler is only read when a click happens, so no binding block tests 0x4.
         dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.click);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 
@@ -226,7 +226,7 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding imple
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.requestVerifyCode();
+            handler.onNextClick();
         }
         break;
       }
@@ -239,7 +239,7 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding imple
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.toggleAgreement();
+            handler.checkboxClick();
         }
         break;
       }

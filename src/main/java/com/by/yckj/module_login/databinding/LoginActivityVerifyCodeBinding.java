@@ -42,6 +42,16 @@ public abstract class LoginActivityVerifyCodeBinding extends ViewDataBinding {
     this.tipText = tipText;
   }
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public VerifyCodeActivity.ResendClickHandler getHandler() {
+    return handler;
+  }
+
   /**
    * Null is allowed, as declared by the annotation.
    */

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
-import callback.ClickCallback;
+import com.by.yckj.module_login.BR;
+import com.by.yckj.module_login.generated.callback.OnClickListener;
 
 import com.by.yckj.module_login.R;
 
@@ -15,7 +15,7 @@ import com.by.yckj.module_login.R;
  * and color from the view model's upCheckMessage and upCheckEnabled LiveData, and its clicks go to
  * the handler.
  */
-public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeBinding implements ClickCallback.Listener {
+public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeB
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Schedules the first full pass, which sets the click listener and the initial values.
         invalidateAll();
     }
@@ -104,10 +104,10 @@ public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeB
 
     @Override
     public void setHandler(@Nullable com.by.yckj.module_login.ui.VerifyCodeActivity.ResendClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x4 is in none of the masks in executeBindings, so a new handler changes no view.
-            // The click path reads mHandler when the click happens.
+            // The click path reads handler when the click happens.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.handler);
@@ -115,7 +115,7 @@ public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeB
     }
     @Override
     public void setViewModel(@Nullable com.by.yckj.module_login.viewmodel.LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in both 0x19 and 0x1a, so a new view model re-reads both LiveData fields and
             // moves their observers.
@@ -166,7 +166,7 @@ public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.by.yckj.module_login.viewmodel.LoginViewModel viewModel = mViewModel;
+        com.by.yckj.module_login.viewmodel.LoginViewModel viewModel = this.viewModel;
         java.lang.String viewModelUpCheckMessageGetValue = null;
         int textViewAndroidColorWhite = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUpCheckEnabled = null;
@@ -240,11 +240,11 @@ public class LoginActivityVerifyCodeBindingImpl extends LoginActivityVerifyCodeB
 
     // called through mCallback1 when mboundView1 is clicked
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A null handler makes the click do nothing.
-        com.by.yckj.module_login.ui.VerifyCodeActivity.ResendClickHandler handler = mHandler;
+        com.by.yckj.module_login.ui.VerifyCodeActivity.ResendClickHandler handler = this.handler;
         if (handler != null) {
-            handler.onClick();
+            handler.onResendClick();
         }
     }
 

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.RegexUtils
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.ext.hideSoftKeyboard
 import com.by.yckj.common_res.view.title.TitleBar
@@ -21,8 +22,9 @@ import com.by.yckj.module_login.R
 import com.by.yckj.module_login.databinding.LoginActivityMainBinding
 import com.by.yckj.module_login.viewmodel.LoginViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import webservice.WebService
+import login.callback.StringPairCallback
 
+@Route(path = "/login/activity/main")
 class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() {
     @JvmField
     @Autowired
@@ -38,7 +40,7 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
         mDatabind.handler = ClickHandler()
         titleBar.setTitleText("")
         titleBar.setLeftIcoListening { loginSuccess ->
-            if (isTokenInvalid) { LiveEventBus.get("refresh_shop_main").post("loginActivity")}
+            if (isTokenInvalid) { LiveEventBus.get<String>("refresh_shop_main").post("loginActivity")}
             finish()
         }
 
@@ -51,7 +53,7 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
         edit.setFocusable(true)
         edit.setFocusableInTouchMode(true)
         edit.requestFocus()
-        KeyboardUtils.k()
+        KeyboardUtils.showSoftInput()
         edit.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // Empty or blank input shows the smaller 16f size and any typed text shows 20f.
@@ -72,12 +74,12 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
             }
 
         })
-        KeyboardUtils.i(this) {
+        KeyboardUtils.registerSoftInputChangedListener(this) {
             //解决键盘挡EditView的问题
             val layoutParams = mDatabind.bottomLayout.layoutParams
             // While the keyboard is shown the bottom layout takes its reported height, pushing the
             // content up; when hidden it collapses to 0.
-            layoutParams?.height = if (KeyboardUtils.h(this)) it else 0
+            layoutParams?.height = if (KeyboardUtils.isSoftInputVisible(this)) it else 0
             mDatabind.bottomLayout.layoutParams = layoutParams
         }
     }
@@ -113,7 +115,7 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
             // only when all pass is a code requested.
             if (mViewModel.phoneNum.get().isEmpty()) {
                 toast(toResString(R.string.login_welcome_please_enter_your_mobile_phone_number))
-            } else if(!r_2.b(mViewModel.phoneNum.get())){
+            } else if(!RegexUtils.isMobileExact(mViewModel.phoneNum.get())){
                 toast(toResString(R.string.login_welcome_please_enter_a_valid_mobile_phone_number))
             }else if(!mViewModel.isReadAgreement.get()){
                 //隐藏键盘
@@ -142,25 +144,25 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
      */
     fun initAgreementText(){
         mDatabind.agreementText.span{
-            a(toResString(R.string.login_welcome_i_have_read_and_agree))
-            a(toResString(R.string.login_welcome_user_service_agreement)).g(
+            append(toResString(R.string.login_welcome_i_have_read_and_agree))
+            append(toResString(R.string.login_welcome_user_service_agreement)).setClickSpan(
                 toColorInt(R.color.colorPrimary),false){
 
                 // rule_type=1 opens the user service agreement and rule_type=2 the privacy policy,
                 // both under the shop host.
-                val deliveryOfProductsUrl = HttpHostConfig.getShopUrl() + "protocol?rule_type=1"
+                val deliveryOfProductsUrl = HttpHostConfig.shopUrl + "protocol?rule_type=1"
                 // If the web service cannot be resolved the cast yields null and the link tap does
                 // nothing.
-                val webService: WebService? = navigationService("/web/service/webService") as WebService?
-                webService?.openWebPage(deliveryOfProductsUrl, toResString(R.string.login_welcome_user_service_agreement_1))
+                val webService: StringPairCallback? = navigationService("/web/service/webService") as StringPairCallback?
+                webService?.onResult(deliveryOfProductsUrl, toResString(R.string.login_welcome_user_service_agreement_1))
             }
 
-            a(toResString(R.string.login_welcome_and))
+            append(toResString(R.string.login_welcome_and))
 
-            a(toResString((R.string.login_welcome_privacy_policy))).g(toColorInt(R.color.colorPrimary),false){
-                val deliveryOfProductsUrl = HttpHostConfig.getShopUrl() + "protocol?rule_type=2"
-                val webService: WebService? = navigationService("/web/service/webService") as WebService?
-                webService?.openWebPage(deliveryOfProductsUrl, toResString(R.string.login_welcome_privacy_policy_1))
+            append(toResString((R.string.login_welcome_privacy_policy))).setClickSpan(toColorInt(R.color.colorPrimary),false){
+                val deliveryOfProductsUrl = HttpHostConfig.shopUrl + "protocol?rule_type=2"
+                val webService: StringPairCallback? = navigationService("/web/service/webService") as StringPairCallback?
+                webService?.onResult(deliveryOfProductsUrl, toResString(R.string.login_welcome_privacy_policy_1))
             }
         }
 
@@ -170,11 +172,11 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
         super.onPause()
         hideSoftKeyboard()
         // Releases the keyboard listener registered in initView when the screen is paused.
-        KeyboardUtils.o(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onBackPressed() {
-        if (isTokenInvalid) { LiveEventBus.get("refresh_shop_main").post("loginActivity")}
+        if (isTokenInvalid) { LiveEventBus.get<String>("refresh_shop_main").post("loginActivity")}
         super.onBackPressed()
     }
 

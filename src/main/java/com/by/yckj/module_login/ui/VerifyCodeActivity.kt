@@ -7,8 +7,8 @@ import cn.lp.input_library.BorderPWEditText
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.ext.hideSoftKeyboard
 import com.by.yckj.common_res.view.title.TitleBar
@@ -40,13 +40,13 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, LoginActivityVerifyCodeB
             parseState(it,{user ->
                 toast(toResString(R.string.login_welcome_to_login_success))
                 //保存用户信息
-                UserInfoHelper.instance.setUserInfo(user)
+                UserInfoHelper.getInstance().userInfo = user
                 // The user is serialized for listeners of "js_app_login_success", and
                 // "login_success_save_log" signals that the login should be logged.
-                LiveEventBus.get("js_app_login_success").post(k_2.f(user))
-                LiveEventBus.get("login_success_save_log").post(true)
+                LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(user))
+                LiveEventBus.get<Boolean>("login_success_save_log").post(true)
                 //关闭登录页
-                a.a(LoginActivity::class.java)
+                ActivityUtils.finishActivity(LoginActivity::class.java)
                 finish()
             },{
                 toast(it.errorMsg)
@@ -65,27 +65,27 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, LoginActivityVerifyCodeB
         mDatabind.handler = ResendClickHandler()
         titleBar.setTitleText("")
         mDatabind.tipText.span {
-            a(toResString(R.string.login_welcome_already_to) + " ")
+            append(toResString(R.string.login_welcome_already_to) + " ")
             // The phone is always shown with the +86 prefix; the highlight has an empty click
             // action.
-            a("+86 $userPhone").g(toColorInt(R.color.colorPrimary), false) {
+            append("+86 $userPhone").setClickSpan(toColorInt(R.color.colorPrimary), false) {
                 //手机号仅高亮显示，点击无操作
             }
-            a(" " + toResString(R.string.login_welcome_send_verification_code))
+            append(" " + toResString(R.string.login_welcome_send_verification_code))
         }
         // The field defaults to "" but a null route value would throw here, so the phone extra is
         // expected to be present.
         if (userPhone!!.isNotEmpty()) {
             mViewModel.phoneNum.set(userPhone)
         }
-        mViewModel.checkShow
+        mViewModel.getCheckShow()
         val edit= mDatabind.codeInput
         edit.setSelection(edit.length())
         edit.setFocusable(true)
         edit.setFocusableInTouchMode(true)
         edit.setCursorVisible(false)
         edit.requestFocus()
-        KeyboardUtils.k()
+        KeyboardUtils.showSoftInput()
         edit.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -98,11 +98,11 @@ class LoginViewModel: BaseViewModel() {
      */
     fun sendVerifyCode(isLogin: Boolean, map: Map<String, Any>) {
         // 清除之前人的账号信息
-        if(UserInfoHelper.instance.token.isNotEmpty()) {
+        if(UserInfoHelper.getInstance().getUserToken().isNotEmpty()) {
             // Clears the previous account's data before a new code request.
-            UserInfoHelper.instance.clearUserData()
+            UserInfoHelper.getInstance().clearUserData()
         }
-        request( { getApiService().sendVerifyCode(map)  }, {
+        request( { getApiService().sendSms(map)  }, {
             // 请求成功 发送验证码成功
             // 修改控件状态
             toast(toResString(R.string.login_welcome_get_verification_code))
