@@ -60,8 +60,8 @@ object AppBackend {
     private val liveness = mutableMapOf<String, ByteArray>()
     private val loginLogs = mutableListOf<Map<String, String>>()
     private var nextId = 1
-    private var userRule = 1
-    private var hideRule = 1
+    private var userRule = 10001
+    private var hideRule = 10001
     private var version = mapOf<String, Any?>(
         "version_name" to BuildConfig.VERSION_NAME, "version_code" to BuildConfig.VERSION_CODE,
         "download_url" to "", "content" to "", "force_update" to 0

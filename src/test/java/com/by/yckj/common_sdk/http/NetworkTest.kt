@@ -54,7 +54,7 @@ class NetworkTest {
         var version: String? = null
         viewModel.request({ getMineApiService().getRulesVersion() }, { version = "${it.user_rule}/${it.hide_rule}" })
         awaitMain { version != null }
-        assertEquals("1/1", version)
+        assertEquals("10001/10001", version)
 
         var error: AppException? = null
         viewModel.request({ getApiService().login(mapOf("telephone" to phone, "code" to "000000")) }, {}, { error = it })
