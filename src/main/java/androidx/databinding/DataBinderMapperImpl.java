@@ -10,6 +10,7 @@ import com.by.yckj.module_login.databinding.LoginActivityStartBindingImpl;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.by.yckj.DataBinderMapperImpl());
     addMapper(new com.by.yckj.common_sdk.DataBinderMapperImpl());
     addMapper(new com.by.yckj.common_res.DataBinderMapperImpl());
     addMapper(new com.by.yckj.common_service.DataBinderMapperImpl());

@@ -2,7 +2,7 @@ package app.jsbridge
 
 import android.webkit.JavascriptInterface
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CleanUtils
 import com.by.yckj.common_sdk.contacts.PathContacts
 import com.by.yckj.common_sdk.ext.navigation
 import com.by.yckj.common_sdk.ext.util.logd
@@ -20,7 +20,7 @@ class JsBridge {
     @JavascriptInterface
     fun changeAppTopColor(mode: String) {
         logd(mode, "devtag --- JavascriptInterface")
-        LiveEventBus.get("change_app_top_color").post(mode)
+        LiveEventBus.get<String>("change_app_top_color").post(mode)
     }
 
     /**
@@ -29,7 +29,7 @@ class JsBridge {
     @JavascriptInterface
     fun appLoaded() {
         logd("appLoaded", "devtag --- JavascriptInterface")
-        LiveEventBus.get("js_shop_load_stop").post("complete")
+        LiveEventBus.get<String>("js_shop_load_stop").post("complete")
     }
 
     /**
@@ -38,7 +38,7 @@ class JsBridge {
     @JavascriptInterface
     fun joinUserSetting() {
         logd("joinUserSetting", "devtag --- JavascriptInterface")
-        LiveEventBus.get("js_app_cache_size").post("10K")
+        LiveEventBus.get<String>("js_app_cache_size").post("10K")
     }
 
     /**
@@ -67,7 +67,7 @@ class JsBridge {
     @JavascriptInterface
     fun makingCall(phone: String) {
         logd("makingCall == $phone", "devtag --- JavascriptInterface")
-        LiveEventBus.get("js_call").post(phone)
+        LiveEventBus.get<String>("js_call").post(phone)
     }
 
     /**
@@ -79,7 +79,7 @@ class JsBridge {
 
         val shareBean = GsonUtils.fromJson(jsonObject, ShareBean::class.java)
         //分享微信，参数类型ShareBean
-        LiveEventBus.get("js_share").post(shareBean)
+        LiveEventBus.get<ShareBean>("js_share").post(shareBean)
     }
 
     /**
@@ -98,7 +98,7 @@ class JsBridge {
     @JavascriptInterface
     fun toAppAuthenticate() {
         logd("goToUserIdentity ==", "devtag --- JavascriptInterface")
-        LiveEventBus.get("go_to_user_identity").post("")
+        LiveEventBus.get<String>("go_to_user_identity").post("")
     }
 
     /**
@@ -107,9 +107,9 @@ class JsBridge {
     @JavascriptInterface
     fun clickOnCacheClear() {
         logd("clickOnCacheClear", "devtag --- JavascriptInterface")
-        f_2.a(PathContacts.CACHE_PATH)
+        CleanUtils.cleanCustomDir(PathContacts.CACHE_PATH)
         toast("清除完成")
-        LiveEventBus.get("js_app_cache_size").post("0K")
+        LiveEventBus.get<String>("js_app_cache_size").post("0K")
     }
 
 
@@ -148,7 +148,7 @@ class JsBridge {
     fun updateUserInfo(userInfo: String) {
         logd("updateUserInfo", "devtag --- JavascriptInterface")
         val userInfoBean = GsonUtils.fromJson(userInfo, UserInfoBean::class.java) ?: return
-        UserInfoHelper.getInstance().setUserInfo(userInfoBean);
+        UserInfoHelper.getInstance().userInfo = userInfoBean
     }
 
 
@@ -159,6 +159,6 @@ class JsBridge {
     fun reLogin(s: String?) {
         logd("reLogin", "devtag --- JavascriptInterface")
         //去登陆
-        LiveEventBus.get("token_invalid").post(s ?: "帐号异常请重新登陆")
+        LiveEventBus.get<String>("token_invalid").post(s ?: "帐号异常请重新登陆")
     }
 }

@@ -100,8 +100,8 @@ class WeChatShareHelper(mApplication: Application): ShareHelper {
     }
 
     /**
-     * Bridges the SDK callbacks to the suspended caller. onResult and onCancel each resume it with
-     * a result pair. A continuation may be resumed only once, and a second resume throws
+     * Bridges the SDK callbacks to the suspended caller. onResult, onCancel and onError each resume
+     * it with a result pair. A continuation may be resumed only once, and a second resume throws
      * IllegalStateException.
      */
     class WeChatShareListener(val continuation: Continuation<Pair<Boolean, String>>) :
@@ -119,6 +119,7 @@ class WeChatShareHelper(mApplication: Application): ShareHelper {
 
         override fun onError(media: SHARE_MEDIA?, t: Throwable) {
             t.printStackTrace()
+            continuation.resume(Pair(false, t.message ?: "分享失败"))
         }
 
     }
@@ -141,6 +142,7 @@ class WeChatShareHelper(mApplication: Application): ShareHelper {
 
         override fun onError(media: SHARE_MEDIA?, t: Throwable) {
             t.printStackTrace()
+            continuation.resume(Pair(false, t.message ?: "分享失败"))
         }
 
     }

@@ -1,8 +1,8 @@
 package com.by.yckj
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
 import com.by.yckj.common_sdk.ext.request
 import com.by.yckj.common_sdk.ext.util.loge
@@ -27,7 +27,7 @@ class MainViewModel : BaseViewModel() {
         if (isMBX){
             params["_api_key"] = "YOUR_PGY_API_KEY"
             params["appKey"] = "YOUR_PGY_APP_KEY"
-            params["buildVersion"] = d_2.b()
+            params["buildVersion"] = AppUtils.getAppVersionName()
             request(
                 {
                     getMineApiService().checkAppVersion(params)
@@ -77,16 +77,21 @@ class MainViewModel : BaseViewModel() {
             {
                 // Store the user before posting the event, so subscribers that read UserInfoHelper
                 // on receipt already see the new value.
-                UserInfoHelper.instance.userInfo = it
-                // Subscribers get the serialized form of the user info from k_2.f, not the object
+                UserInfoHelper.getInstance().userInfo = it
+                // Subscribers get the user info as JSON (GsonUtils.toJson), not the object
                 // itself.
-                LiveEventBus.get("js_app_login_success").post(k_2.f(it))
+                LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(it))
             },
             {
                 loge(it.errorMsg)
             })
     }
 
+    fun saveLoginLog(params: Map<String, Any>) {
+        request({ getApiService().loginLog(params) }, {}, { loge(it.errorMsg) })
+    }
+
+    /* Out of the build: nothing calls it, and LoginApi has no device-info endpoint to call.
     /**
      * Fire-and-forget: the success result is ignored and a failure is only logged, so callers
      * never learn the outcome.
@@ -104,4 +109,5 @@ class MainViewModel : BaseViewModel() {
             })
 
     }
+*/
 }

@@ -1,7 +1,16 @@
 package com.by.yckj
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
+import com.alibaba.android.arouter.facade.annotation.Route
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** Runs the main looper until [done] holds, for up to [seconds]. */
 fun awaitMain(seconds: Int = 10, done: () -> Boolean) {
@@ -9,6 +18,34 @@ fun awaitMain(seconds: Int = 10, done: () -> Boolean) {
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+        Thread.sleep(2)
     }
+}
+
+/** The activities started so far, oldest first (taken from the record). */
+fun startedActivities(): List<Intent> =
+    generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
+
+/**
+ * Whether the router was asked for [path]: an activity of that route started, or, while no module
+ * declares the route, the router logged that nothing matched it.
+ */
+fun routeAsked(path: String, started: List<Intent>): Boolean =
+    started.any { Class.forName(it.component?.className ?: return@any false).getAnnotation(Route::class.java)?.path == path } ||
+            ShadowLog.getLogs().any { "[$path]" in it.msg }
+
+/** Makes WeChat present on this device. */
+fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    .installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; applicationInfo = ApplicationInfo() })
+
+private val launched = mutableListOf<ActivityController<*>>()
+
+/** Starts [type] with [intent] as the system would; [closeLaunched] ends it after the test. */
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).setup().also { launched += it }.get()
+
+/** Destroys the activities [launch] started, so that they observe no later test's events. */
+fun closeLaunched() {
+    launched.forEach { it.close() }
+    launched.clear()
 }

@@ -67,7 +67,7 @@ object AppBackend {
         "download_url" to "", "content" to "", "force_update" to 0
     )
     private const val CUSTOMER_PHONE = "400-800-1234"
-    private val rules = mapOf(
+    val rules = mapOf(
         1 to ("用户服务协议" to "欢迎使用本应用。注册或登录即表示您同意本协议的全部条款。"),
         2 to ("隐私政策" to "我们仅为提供服务收集必要的信息，并依法保护您的个人信息。"),
         9 to ("注销须知" to "注销后，账号下的身份信息、订单与收益记录将被清除且无法找回。"),
@@ -140,12 +140,12 @@ object AppBackend {
         "about-us/rules-version" -> mapOf("user_rule" to userRule, "hide_rule" to hideRule)
         "about-us/rules-info" -> rulesInfo(p.need("rule_type").toIntOrNull())
         "user/get-sdk" -> version
+        "user/info" -> user(token).toJson(token)
         else -> answerUser(path, p, user(token))
     }
 
     private fun answerUser(path: String, p: Map<String, String>, user: User): Any? = when (path) {
         "login/log" -> { loginLogs += p + ("user_id" to user.id.toString()); null }
-        "user/info" -> user.toJson(null)
         "user/update" -> {
             p["nickname"]?.takeIf { it.isNotBlank() }?.let { user.username = it }
             p["head_img"]?.takeIf { it.isNotBlank() }?.let { user.headImg = it }

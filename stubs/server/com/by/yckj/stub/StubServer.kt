@@ -42,6 +42,7 @@ object StubServer {
         Storage.register()
         JdUnion.register()
         LivenessCloud.register()
+        ShopPages.register()
         val http = try {
             HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         } catch (e: BindException) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.by.yckj.R
 import com.by.yckj.common_res.base.BaseFragmentDialog
 import com.by.yckj.common_sdk.base.getAppContext
@@ -17,7 +17,7 @@ import com.by.yckj.common_sdk.http.HttpHostConfig
 import com.by.yckj.library_auth.Auth
 import com.by.yckj.module_login.data.UserInfoHelper
 import com.by.yckj.module_mine.data.bean.RulesUpdateInfo
-import service.WebService
+import login.callback.StringPairCallback
 
 class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo?) : BaseFragmentDialog()
 {
@@ -55,7 +55,7 @@ class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo?) : BaseFragme
         }
         getView()?.findViewById<View>(R.id.reminderDisagree)!!.clickNoRepeat {
 
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 
@@ -86,13 +86,13 @@ class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo?) : BaseFragme
         // rule_type=1 selects the user agreement page and rule_type=2 the privacy policy. Both
         // pages are resolved against shopUrl.
         val url = HttpHostConfig.shopUrl + "protocol?rule_type=1"
-        (navigationService("/web/service/webService") as WebService?)?.openWebPage(url, toResString(R.string.protocol_user_title))
+        (navigationService("/web/service/webService") as StringPairCallback?)?.onResult(url, toResString(R.string.protocol_user_title))
     }
 
     private fun openPrivacyPolicy(view: View) {
         // If the web service route is not found, the cast yields null and tapping the link does
         // nothing.
         val url = HttpHostConfig.shopUrl + "protocol?rule_type=2"
-        (navigationService("/web/service/webService") as WebService?)?.openWebPage(url, toResString(R.string.protocol_privacy_title))
+        (navigationService("/web/service/webService") as StringPairCallback?)?.onResult(url, toResString(R.string.protocol_privacy_title))
     }
 }

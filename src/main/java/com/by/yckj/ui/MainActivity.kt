@@ -2,6 +2,7 @@ package com.by.yckj.ui
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -24,6 +25,7 @@ import com.by.yckj.module_web.ui.fragment.WebFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 @StatusBar
+@Route(path = "/app/activity/main")
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun layoutId(): Int {
@@ -33,12 +35,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         setCallBack()
         statusBarTransparentDark(this)
-        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, WebFragment())
+        supportFragmentManager.beginTransaction().replace(R.id.login_fragment, WebFragment())
             .commit()
         //存储版本检测是否更新
-        LiveEventBus.get("login_success_save_log").post(true)
+        LiveEventBus.get<Boolean>("login_success_save_log").post(true)
         mViewModel.requestVersionInfo(false)
-        if (!UserInfoHelper.get().isUserFirstOpen) {
+        if (!UserInfoHelper.getInstance().isUserFirstOpen) {
             ReminderDialog(
                 null
             ).showDialog(supportFragmentManager)
@@ -47,7 +49,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (UserInfoHelper.get().token.isNotBlank()) {
+        if (UserInfoHelper.getInstance().getUserToken().isNotBlank()) {
             mViewModel.requestUserInfo()
         }
     }
@@ -60,7 +62,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         LiveEventBus.get("token_invalid", String::class.java).observe(this) {
             if (!reLogin[0]) {
                 reLogin[0] = true
-                UserInfoHelper.get().clearUserData()
+                UserInfoHelper.getInstance().clearUserData()
                 showMessageDialog(
                     contentStr = it,
                     single = true,
@@ -74,11 +76,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         mViewModel.rulesUpdateLiveData.observe(this) {
             //规则更新仅在第一次登录手动操作，后续不更新
-            if (UserInfoHelper.get().isUserFirstOpen) {
+            if (UserInfoHelper.getInstance().isUserFirstOpen) {
                 // A server rule version higher than the stored one shows the reminder and skips
                 // Auth.init here; the !! throws if either field is null.
-                if (UserInfoHelper.get().userRulesIsUpdate < it.user_rule!! ||
-                    UserInfoHelper.get()
+                if (UserInfoHelper.getInstance().userRulesIsUpdate < it.user_rule!! ||
+                    UserInfoHelper.getInstance()
                         .hideRulesIsUpdate < it.hide_rule!!
                 ) {
                     ReminderDialog(it).showDialog(supportFragmentManager)
@@ -95,7 +97,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // installed code is below 1.
             if ((it.version_code ?: 1) <= AppUtils.getAppVersionCode()) {
                 //不需要更新，检查规则是否更新
-                if (UserInfoHelper.get().token.isNotEmpty()) {
+                if (UserInfoHelper.getInstance().getUserToken().isNotEmpty()) {
                     // The rule check runs only when no update dialog is shown and a token exists.
                     mViewModel.requestRulesUpdateInfo()
                 }
@@ -113,7 +115,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.pgyVersionLiveData.observe(this) {
             if ((it.buildVersionNo ?: 1) <= AppUtils.getAppVersionCode()) {
                 //不需要更新，检查规则是否更新
-                if (UserInfoHelper.get().token.isNotEmpty()) {
+                if (UserInfoHelper.getInstance().getUserToken().isNotEmpty()) {
                     mViewModel.requestRulesUpdateInfo()
                 }
                 return@observe
@@ -129,8 +131,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // Fired from initView with true, so a login log is saved on each launch that already has a
         // token.
         LiveEventBus.get("login_success_save_log", Boolean::class.java)
-            .observe(this) {
-                if (UserInfoHelper.get().token.isNotBlank() && it) {
+            .observeSticky(this) {
+                if (UserInfoHelper.getInstance().getUserToken().isNotBlank() && it) {
                     val loginLogMap = mutableMapOf<String, Any>()
                     loginLogMap["type"] = "Android"
                     // Sent as the numeric code from networkType, e.g. WIFI gives "5".
@@ -151,7 +153,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // posts click_system_back.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("click_system_back").post("")
+                LiveEventBus.get<String>("click_system_back").post("")
             }
         })
     }

@@ -1,20 +1,22 @@
 package com.by.yckj.module_login
 
 import com.by.yckj.module_login.ui.StartActivity
+import com.by.yckj.startedActivities
+import com.by.yckj.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
 
     @Test
-    fun startOpensTheMainRouteAndFinishes() {
+    fun startOpensTheMainScreenAndFinishes() {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         assertTrue(activity.isFinishing)
-        assertTrue(ShadowLog.getLogs().any { "/app/activity/main" in it.msg })
+        assertEquals(listOf(MainActivity::class.java.name), startedActivities().map { it.component!!.className })
     }
 }

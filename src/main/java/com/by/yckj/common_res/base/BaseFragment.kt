@@ -29,7 +29,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    abstract fun lazyLoadData()
+    open fun lazyLoadData() {}
 
     abstract fun createObserver()
 

@@ -95,7 +95,7 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
             lifecycleScope.launch {
                 // qrBitmap is non-null here because line 232 sets it in the same call. The launch
                 // is cancelled with the activity's lifecycle.
-                Auth.share.shareBitmap(this@MineInvitationCodeActivity, isFriend, qrBitmap!!)
+                Auth.share.shareImage(this@MineInvitationCodeActivity, isFriend, qrBitmap!!)
             }
         }
     }

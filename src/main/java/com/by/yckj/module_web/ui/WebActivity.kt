@@ -3,6 +3,7 @@ package com.by.yckj.module_web.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.view.title.TitleBar
 import com.by.yckj.common_sdk.base.appContext
@@ -19,6 +20,7 @@ import com.just.agentweb.AgentWebConfig
 /**
  * url and title are public JvmFields so the route injector can write them before initView runs.
  */
+@Route(path = "/web/activity/web")
 class WebActivity : BaseActivity<WebViewModel, WebActivityWebBinding>() {
 
     @JvmField

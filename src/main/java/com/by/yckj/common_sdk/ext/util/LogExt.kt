@@ -2,6 +2,7 @@ package com.by.yckj.common_sdk.ext.util
 
 import android.util.Log
 import android.widget.Toast
+import com.blankj.utilcode.util.ThreadUtils
 import com.by.yckj.common_sdk.base.appContext
 import com.by.yckj.common_sdk.contacts.PathContacts
 import com.by.yckj.common_sdk.util.log.FileLog
@@ -28,8 +29,9 @@ fun fileLog(msg: String) {
     FileLog.printFile(TAG, PathContacts.createFileDir(PathContacts.LOG_FILE_PATH), null, "", msg)
 }
 
+/** Shown from the main thread, whichever thread asks (the web page's JS bridge calls from its own). */
 fun toast(msg: String) {
-    Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show()
+    ThreadUtils.runOnUiThread { Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show() }
 }
 
 @JvmName("toastOf")

@@ -16,8 +16,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileUtils
 import com.by.yckj.common_res.base.BaseFragment
 import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
 import com.by.yckj.common_sdk.contacts.PathContacts
@@ -38,7 +38,7 @@ import com.just.agentweb.WebViewClient
 
 import kotlinx.coroutines.launch
 
-import jsbridge.JsBridgeInterface
+import app.jsbridge.JsBridge
 
 import webutil.WebSchemeUtils
 
@@ -70,7 +70,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 LinearLayout.LayoutParams(-1, -1)
             )
             .closeIndicator()
-            .addJavascriptInterface("YunChuangKongJian", JsBridgeInterface())
+            .addJavascriptInterface("YunChuangKongJian", JsBridge())
             .setMainFrameErrorView(createErrorView())
             .createAgentWeb()
             .ready()
@@ -171,7 +171,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
             // 调用方法分享
             with(lifecycleScope) {
                 launch {
-                    Auth.share.shareWeb(
+                    Auth.share.shareWebPage(
                         requireActivity(),
                         if (shareBean.type == 1) true else false,
                         shareBean.share_image ?: "",
@@ -207,7 +207,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
 
         LiveEventBus.get("js_app_cache_size", String::class.java).observe(this, Observer {
             val userId = it
-            val filsSize = g_2.a(j_2.o(PathContacts.CACHE_PATH), 0)
+            val filsSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathContacts.CACHE_PATH), 0)
             val mSizeStr = if (filsSize.isBlank() || filsSize == "0B") {
                 userId
             } else {

@@ -1,0 +1,18 @@
+package com.by.yckj.module_web.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WebActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout webContent;
+
+  protected WebActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout webContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webContent = webContent;
+  }
+}
