@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.by.yckj.DataBinderMapperImpl());
     addMapper(new com.by.yckj.common_sdk.DataBinderMapperImpl());
     addMapper(new com.by.yckj.common_res.DataBinderMapperImpl());
     addMapper(new com.by.yckj.common_service.DataBinderMapperImpl());
