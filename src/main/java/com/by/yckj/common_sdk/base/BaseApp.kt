@@ -24,7 +24,7 @@ open class BaseApp : Application() {
         super.attachBaseContext(base)
         val metaData = base.packageManager
             .getApplicationInfo(base.packageName, PackageManager.GET_META_DATA).metaData
-        metaData?.keySet()?.filter { metaData.getString(it) == "ConfigModule" }?.forEach {
+        metaData?.keySet()?.filter { metaData.get(it) == "ConfigModule" }?.forEach {
             (Class.forName(it).getDeclaredConstructor().newInstance() as ConfigModule)
                 .injectAppLifecycle(base, lifecycles)
         }
