@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.by.yckj.common_service.DataBinderMapperImpl());
     addMapper(new com.by.yckj.library_auth.DataBinderMapperImpl());
     addMapper(new com.by.yckj.module_login.DataBinderMapperImpl());
+    addMapper(new com.by.yckj.module_test.DataBinderMapperImpl());
     addMapper("com.by.yckj.module_mine.DataBinderMapperImpl");
   }
 }

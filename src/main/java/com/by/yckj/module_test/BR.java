@@ -1,0 +1,11 @@
+package com.by.yckj.module_test;
+
+/**
+ * This module's binding variable ids, in generated form (the numbers that DataBinderMapperImpl
+ * names).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}
