@@ -93,6 +93,7 @@ public final class BuildConfig {
   public static final String LIVENESS_REPORT_HOST = "$LIVENESS_REPORT_HOST";
   public static final String LIVENESS_PUBLIC_KEY = "$LIVENESS_PUBLIC_KEY";
   public static final String NOS_HOST = "$NOS_HOST";
+  public static final String STORAGE_URL = "$STORAGE_URL";
 }
 EOF
 done

@@ -1,5 +1,15 @@
 package androidx.databinding;
 
+import android.view.View;
+
+import com.by.yckj.module_mine.R;
+import com.by.yckj.module_mine.databinding.MineActivityAccountSecurityBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityBdRecommenderBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityInfoBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityInvittionCodeBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityMainBindingImpl;
+import com.by.yckj.module_mine.databinding.MineFragmentShopBindingImpl;
+
 /**
  * The app's data-binding mapper, in generated form: it joins the mappers of the app's modules.
  * Those not yet in the build are named by class, and join once they are there.
@@ -13,5 +23,37 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.by.yckj.library_auth.DataBinderMapperImpl());
     addMapper(new com.by.yckj.module_login.DataBinderMapperImpl());
     addMapper("com.by.yckj.module_mine.DataBinderMapperImpl");
+  }
+
+  /**
+   * Until module_mine's mapper is in the build (it names the bindings of all the mine screens),
+   * the layouts of the mine screens that are in it are bound here, as that mapper binds them.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    ViewDataBinding binding = super.getDataBinder(component, view, layoutId);
+    Object tag = view.getTag();
+    if (binding != null || tag == null) {
+      return binding;
+    }
+    if (layoutId == R.layout.mine_activity_account_security && tag.equals("layout/mine_activity_account_security_0")) {
+      return new MineActivityAccountSecurityBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_info && tag.equals("layout/mine_activity_info_0")) {
+      return new MineActivityInfoBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_invittion_code && tag.equals("layout/mine_activity_invittion_code_0")) {
+      return new MineActivityInvittionCodeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_bd_recommender && tag.equals("layout/mine_activity_bd_recommender_0")) {
+      return new MineActivityBdRecommenderBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_main && tag.equals("layout/mine_activity_main_0")) {
+      return new MineActivityMainBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_fragment_shop && tag.equals("layout/mine_fragment_shop_0")) {
+      return new MineFragmentShopBindingImpl(component, view);
+    }
+    return null;
   }
 }

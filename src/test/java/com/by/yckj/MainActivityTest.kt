@@ -14,7 +14,6 @@ import com.by.yckj.common_sdk.contacts.PathContacts
 import com.by.yckj.common_sdk.http.HttpHostConfig
 import com.by.yckj.dialog.ReminderDialog
 import com.by.yckj.module_login.data.UserInfoHelper
-import com.by.yckj.module_login.data.service.getApiService
 import com.by.yckj.module_web.ui.WebActivity
 import com.by.yckj.stub.StubServer
 import com.by.yckj.ui.MainActivity
@@ -22,7 +21,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.Permission
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,12 +59,6 @@ class MainActivityTest {
         connection.doOutput = true
         connection.outputStream.use { it.write(body) }
         connection.inputStream.use { it.readBytes() }
-    }
-
-    private fun logIn(phone: String) = runBlocking {
-        getApiService().sendSms(mapOf("phone" to phone, "business" to "1"))
-        user.userInfo = getApiService().login(mapOf("telephone" to phone, "code" to StubServer.smsCode(phone)!!)).data
-        user.isUserFirstOpen = true
     }
 
     @Test

@@ -6,6 +6,11 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.by.yckj.module_login.data.UserInfoHelper
+import com.by.yckj.module_login.data.bean.UserInfoBean
+import com.by.yckj.module_login.data.service.getApiService
+import com.by.yckj.stub.StubServer
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -33,6 +38,15 @@ fun startedActivities(): List<Intent> =
 fun routeAsked(path: String, started: List<Intent>): Boolean =
     started.any { Class.forName(it.component?.className ?: return@any false).getAnnotation(Route::class.java)?.path == path } ||
             ShadowLog.getLogs().any { "[$path]" in it.msg }
+
+/** Signs [phone] in with the code the server sent it, as the login screens do; consent given. */
+fun logIn(phone: String): UserInfoBean = runBlocking {
+    val user = UserInfoHelper.getInstance()
+    getApiService().sendSms(mapOf("phone" to phone, "business" to "1"))
+    user.userInfo = getApiService().login(mapOf("telephone" to phone, "code" to StubServer.smsCode(phone)!!)).data
+    user.isUserFirstOpen = true
+    user.userInfo!!
+}
 
 /** Makes WeChat present on this device. */
 fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManager)

@@ -39,7 +39,8 @@ object AppBackend {
         var isRealName: Int = 0,
         var examine: Map<String, Any?>? = null
     ) {
-        val userNo get() = 100000 + id
+        /** The user's number, which is also their 8-digit invite code. */
+        val userNo get() = 10000000 + id
 
         fun toJson(token: String?) = mapOf(
             "id" to id, "user_no" to userNo, "username" to username, "telephone" to telephone,

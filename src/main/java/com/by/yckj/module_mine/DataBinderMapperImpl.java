@@ -231,12 +231,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * These are this module's local variable ids. Id 0 is _all, the id that stands for every
          * property at once.
          */
-        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+        static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "click");
-            sKeys.put(2, "viewModel");
+            sKeys.put(1, "presenter");
+            sKeys.put(2, "proxy");
+            sKeys.put(3, "proxyClick");
+            sKeys.put(4, "viewModel");
         }
     }
 

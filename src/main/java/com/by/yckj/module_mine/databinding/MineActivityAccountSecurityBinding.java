@@ -24,6 +24,8 @@ public abstract class MineActivityAccountSecurityBinding extends ViewDataBinding
     public final TextView tvLogout;
     @Bindable
     protected MineAccountSecurityActivity.ClickProxy proxy;
+    @Bindable
+    protected MineViewModel viewModel;
 
     /**
      * Each view argument is stored as given; the subclass decides which mapped view goes into
@@ -45,6 +47,16 @@ public abstract class MineActivityAccountSecurityBinding extends ViewDataBinding
      */
     public abstract void setProxy(@Nullable MineAccountSecurityActivity.ClickProxy proxy);
 
+    @Nullable
+    public MineAccountSecurityActivity.ClickProxy getProxy() {
+        return proxy;
+    }
+
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+    @Nullable
+    public MineViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

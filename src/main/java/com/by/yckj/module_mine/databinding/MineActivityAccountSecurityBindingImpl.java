@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.by.yckj.module_mine.ui.MineAccountSecurityActivity;
 import com.by.yckj.module_mine.viewmodel.MineViewModel;
 
-import bindingvars.BindingVariables;
-import bindingcallback.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
 /**
- * Routes the four click listeners through onClick by id, so each view's action reads the current
+ * Routes the four click listeners through _internalCallbackOnClick by id, so each view's action reads the current
  * proxy at click time rather than when the binding is built.
  */
-public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountSecurityBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountSecurityBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -70,10 +70,10 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
 
         setRootTag(root);
         // listeners
-        this.clickListener4 = new BindingClickDispatcher(this, 4);
-        this.clickListener2 = new BindingClickDispatcher(this, 2);
-        this.clickListener3 = new BindingClickDispatcher(this, 3);
-        this.clickListener1 = new BindingClickDispatcher(this, 1);
+        this.clickListener4 = new OnClickListener(this, 4);
+        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener1 = new OnClickListener(this, 1);
         // Sets only bit 0x4, which executeBindings uses to attach the listeners once.
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
      * null call between the check and the call.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean proxyNonNull3 = false;
         MineAccountSecurityActivity.ClickProxy proxy1 = null;
@@ -137,7 +137,7 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
 
     /**
      * Bit 0x1 marks the proxy as changed, but executeBindings only tests 0x4, so a new proxy needs
-     * no rebind: onClick reads the field directly.
+     * no rebind: _internalCallbackOnClick reads the field directly.
      */
     @Override
     public void setProxy(@Nullable MineAccountSecurityActivity.ClickProxy proxy) {
@@ -145,15 +145,16 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
         super.requestRebind();
     }
 
     /**
-     * The view model is accepted and ignored; this layout binds nothing from it.
+     * The view model is kept; this layout binds nothing from it.
      */
     @Override
     public void setViewModel(@Nullable MineViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
 
@@ -212,10 +213,10 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.proxy == variableId) {
+        if (BR.proxy == variableId) {
             setProxy((MineAccountSecurityActivity.ClickProxy) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
         else {

@@ -51,7 +51,7 @@ public abstract class MineActivityBdRecommenderBinding extends ViewDataBinding {
     @Bindable
     protected MineRecommenderViewModel viewModel;
     @Bindable
-    protected MineBdRecommenderActivity.ClickProxy proxy;
+    protected MineBdRecommenderActivity.ProxyClick proxy;
 
     /**
      * tvTaskDescription is accepted but not stored, so no field exists for it; the other fourteen
@@ -96,6 +96,16 @@ public abstract class MineActivityBdRecommenderBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MineRecommenderViewModel viewModel);
 
-    public abstract void setProxy(@Nullable MineBdRecommenderActivity.ClickProxy proxy);
+    @Nullable
+    public MineRecommenderViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setProxy(@Nullable MineBdRecommenderActivity.ProxyClick proxy);
+
+    @Nullable
+    public MineBdRecommenderActivity.ProxyClick getProxy() {
+        return proxy;
+    }
 
 }

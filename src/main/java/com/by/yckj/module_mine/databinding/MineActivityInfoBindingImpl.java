@@ -23,14 +23,14 @@ import com.by.yckj.module_mine.R;
 import com.by.yckj.module_mine.ui.MineUserInfoActivity;
 import com.by.yckj.module_mine.viewmodel.MineViewModel;
 
-import bindingvars.BindingVariables;
-import bindingcallback.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
 /**
  * Binding for the user info screen: six click sources, a nickname text and two sex-choice icons
  * driven by the view model.
  */
-public class MineActivityInfoBindingImpl extends MineActivityInfoBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityInfoBindingImpl extends MineActivityInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,19 +85,19 @@ public class MineActivityInfoBindingImpl extends MineActivityInfoBinding impleme
 
         setRootTag(root);
         // listeners
-        this.clickListener5 = new BindingClickDispatcher(this, 5);
-        this.clickListener3 = new BindingClickDispatcher(this, 3);
-        this.clickListener1 = new BindingClickDispatcher(this, 1);
-        this.clickListener2 = new BindingClickDispatcher(this, 2);
-        this.clickListener6 = new BindingClickDispatcher(this, 6);
-        this.clickListener4 = new BindingClickDispatcher(this, 4);
+        this.clickListener5 = new OnClickListener(this, 5);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener6 = new OnClickListener(this, 6);
+        this.clickListener4 = new OnClickListener(this, 4);
         // Sets only 0x8, which forces the listeners to attach and, being part of 0xd and 0xc, also
         // recomputes the sex icons and the nickname.
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         MineUserInfoActivity.ProxyClick proxy1 = null;
         boolean proxyNonNull3 = false;
@@ -173,7 +173,7 @@ public class MineActivityInfoBindingImpl extends MineActivityInfoBinding impleme
 
     /**
      * Bit 0x2 is not part of any mask tested in executeBindings, so changing the proxy only
-     * affects clicks, read live in onClick.
+     * affects clicks, read live in _internalCallbackOnClick.
      */
     @Override
     public void setProxy(@Nullable MineUserInfoActivity.ProxyClick proxy) {
@@ -181,7 +181,7 @@ public class MineActivityInfoBindingImpl extends MineActivityInfoBinding impleme
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class MineActivityInfoBindingImpl extends MineActivityInfoBinding impleme
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -308,11 +308,11 @@ public class MineActivityInfoBindingImpl extends MineActivityInfoBinding impleme
         return false;
     }
     /**
-     * Only marks the binding dirty when the notified field id equals BindingVariables.sex; any
+     * Only marks the binding dirty when the notified field id equals BR._all; any
      * other id returns false and triggers no rebind.
      */
     private boolean onSexChanged(MutableLiveData<Integer> ViewModelSexFunction, int fieldId) {
-        if (fieldId == BindingVariables.sex) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -344,10 +344,10 @@ public class MineActivityInfoBindingImpl extends MineActivityInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.proxy == variableId) {
+        if (BR.proxy == variableId) {
             setProxy((MineUserInfoActivity.ProxyClick) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
         else {

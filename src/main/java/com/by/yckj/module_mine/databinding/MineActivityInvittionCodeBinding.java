@@ -45,6 +45,16 @@ public abstract class MineActivityInvittionCodeBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
+    @Nullable
+    public MineViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setProxy(@Nullable MineInvitationCodeActivity.ProxyClick proxy);
+
+    @Nullable
+    public MineInvitationCodeActivity.ProxyClick getProxy() {
+        return proxy;
+    }
 
 }

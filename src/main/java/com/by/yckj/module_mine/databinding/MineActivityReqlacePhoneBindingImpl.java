@@ -17,15 +17,15 @@ import com.by.yckj.module_mine.R;
 import com.by.yckj.module_mine.ui.MineReplacePhoneActivity;
 import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel;
 
-import bindingvars.BindingVariables;
-import bindingcallback.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
 /**
  * <p>
  *    更换手机
  * </p>
  */
-public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhoneBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhoneBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhon
 
         setRootTag(root);
         // listeners
-        this.submitListener = new BindingClickDispatcher(this, 1);
+        this.submitListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhon
      * The proxy is read once into a local so a concurrent setProxy(null) cannot cause a null call.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         MineReplacePhoneActivity.ReplacePhoneNavigator proxyNavigateToVerify = proxy;
         // proxy != null
@@ -99,7 +99,7 @@ public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhon
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.proxy);
+        notifyPropertyChanged(BR.proxy);
         super.requestRebind();
     }
 
@@ -156,10 +156,10 @@ public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.proxy == variableId) {
+        if (BR.proxy == variableId) {
             setProxy((MineReplacePhoneActivity.ReplacePhoneNavigator) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MineReplacePhoneModel) variable);
         }
         else {

@@ -24,10 +24,10 @@ import com.by.yckj.module_mine.R;
 import com.by.yckj.module_mine.ui.MineReplacePhoneVerifyNewActivity;
 import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel;
 
-import bindings.BindingVariables;
-import callbacks.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
-public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityReqlacePhoneNewVerifyBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityReqlacePhoneNewVerifyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -138,8 +138,8 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
         this.codeInput.setTag(null);
         setRootTag(root);
         // listeners
-        this.sendCodeClickListener = new BindingClickDispatcher(this, 2);
-        this.submitClickListener = new BindingClickDispatcher(this, 1);
+        this.sendCodeClickListener = new OnClickListener(this, 2);
+        this.submitClickListener = new OnClickListener(this, 1);
         // Every binding runs once at creation, which also attaches the click listeners and text
         // watchers.
         invalidateAll();
@@ -189,7 +189,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
     private boolean onCodeNumChanged(StringObservableField ObservableField, int fieldId) {
         // Only a whole-object change marks the field dirty; any other property id is ignored and
         // nothing is rebound.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
     }
 
     private boolean onPhoneNumChanged(StringObservableField ObservableField, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
     }
 
     private boolean onUpCheckEnabledChanged(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -219,7 +219,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
     }
 
     private boolean onUpCheckMessageChanged(MutableLiveData<String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -231,10 +231,10 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MineReplacePhoneVerifyNewActivity.VerifyNewClickHandler) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MineReplacePhoneModel) variable);
         }
         else {
@@ -249,7 +249,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -508,7 +508,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.by.yckj.module_mine.ui.MineReplacePhoneVerifyNewActivity.VerifyNewClickHandler presenter = this.presenter;
 
         switch(sourceId) {

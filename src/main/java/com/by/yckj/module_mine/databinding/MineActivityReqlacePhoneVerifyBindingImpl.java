@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.by.yckj.module_mine.R;
 
-import binding.BindingVariables;
-import callback.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
 /**
  * Data binding for the replace-phone verification screen. It pushes the view model's code text,
  * submit-enabled state and submit label into the views. It writes the typed code back into the
  * view model and routes the two click dispatchers to the presenter.
  */
-public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqlacePhoneVerifyBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqlacePhoneVerifyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -93,8 +93,8 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
         this.sendCodeButton.setTag(null);
         this.codeInput.setTag(null);
         setRootTag(root);
-        this.firstClickListener = new BindingClickDispatcher(this, 1);
-        this.secondClickListener = new BindingClickDispatcher(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         // Sets only flag 0x20, which makes the first executeBindings attach the listeners and text
         // watcher. Because 0x20 is inside every guard mask, the value-driven views are also filled
         // on that pass.
@@ -140,9 +140,9 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
     }
 
     private boolean onCodeNumChanged(com.by.yckj.common_sdk.callback.databind.StringObservableField objStringObservableField, int fieldId) {
-        // Only a whole-object change (BindingVariables.all) marks codeNum dirty. Other field ids
+        // Only a whole-object change (BR._all) marks codeNum dirty. Other field ids
         // are ignored and return false, so no rebind is scheduled for them.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -152,7 +152,7 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
     }
 
     private boolean onUpCheckEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> objViewModelUpCheckEnabledAndroidxLifecycleMutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
     }
 
     private boolean onUpCheckMessageChanged(androidx.lifecycle.MutableLiveData<java.lang.String> objViewModelUpCheckMessageAndroidxLifecycleMutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -174,9 +174,9 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.by.yckj.module_mine.ui.MineReplacePhoneVerifyActivity.VerifyClickHandler) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel) variable);
         } else {
             variableSet = false;
@@ -187,12 +187,12 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
     @Override
     public void setPresenter(@Nullable com.by.yckj.module_mine.ui.MineReplacePhoneVerifyActivity.VerifyClickHandler Presenter) {
         // Flag 0x8 is set, but no executeBindings mask reads it. A new presenter takes effect only
-        // through onClick, which reads mPresenter at click time.
+        // through _internalCallbackOnClick, which reads mPresenter at click time.
         this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -365,7 +365,7 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The id-1 dispatcher is attached here, so clicks on this view reach case 1 in
-            // onClick.
+            // _internalCallbackOnClick.
             this.submitButton.setOnClickListener(firstClickListener);
             // The long argument list is positional. Shifting a single value changes which
             // background setting it fills. Only the background colour and one float, 8.0F, are
@@ -385,7 +385,7 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
                     null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, null, null, null, null);
             // The id-2 dispatcher is attached here, so clicks on this view reach case 2 in
-            // onClick.
+            // _internalCallbackOnClick.
             this.sendCodeButton.setOnClickListener(secondClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeNumListener);
         }
@@ -406,12 +406,12 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // presenter
         com.by.yckj.module_mine.ui.MineReplacePhoneVerifyActivity.VerifyClickHandler presenter = mPresenter;
-        // The ids are the ones passed to BindingClickDispatcher in the constructor. A null
+        // The ids are the ones passed to OnClickListener in the constructor. A null
         // presenter makes a click do nothing.
         switch (id) {
             case 1: {

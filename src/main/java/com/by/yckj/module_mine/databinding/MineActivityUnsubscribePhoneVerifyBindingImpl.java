@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.by.yckj.module_mine.R;
 
-import binding.BindingVariables;
-import callback.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
 /**
  * Data binding for the unsubscribe phone-verification screen. The code-length rule, the submit
  * state and the listener wiring follow the same flag scheme as the replace-phone binding, with the
  * click handlers on a different presenter type.
  */
-public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityUnsubscribePhoneVerifyBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityUnsubscribePhoneVerifyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -88,9 +88,9 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
         this.codeInput.setTag(null);
         setRootTag(root);
         // The creation order does not matter. Only the id passed to each dispatcher decides which
-        // onClick case runs.
-        this.secondClickListener = new BindingClickDispatcher(this, 2);
-        this.firstClickListener = new BindingClickDispatcher(this, 1);
+        // _internalCallbackOnClick case runs.
+        this.secondClickListener = new OnClickListener(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
         // Bit 0x20 is part of every guard mask, so the first pass attaches the listeners and fills
         // all values.
         invalidateAll();
@@ -135,7 +135,7 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
 
     private boolean onCodeNumChanged(com.by.yckj.common_sdk.callback.databind.StringObservableField objStringObservableField, int fieldId) {
         // Only whole-object notifications mark the code dirty. Other field ids return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -145,7 +145,7 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
     }
 
     private boolean onUpCheckEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> objViewModelUpCheckEnabledAndroidxLifecycleMutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
     }
 
     private boolean onUpCheckMessageChanged(androidx.lifecycle.MutableLiveData<java.lang.String> objViewModelUpCheckMessageAndroidxLifecycleMutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -169,9 +169,9 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
         // Any id other than presenter or viewModel returns false, so the caller learns that the
         // variable does not belong to this layout.
         boolean variableSet = true;
-        if (BindingVariables.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.by.yckj.module_mine.ui.MineUnsubscribePhoneVerifyActivity.PhoneVerifyClickProxy) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.by.yckj.module_mine.viewmodel.MineUnsubscribeViewModel) variable);
         } else {
             variableSet = false;
@@ -181,13 +181,13 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
 
     @Override
     public void setPresenter(@Nullable com.by.yckj.module_mine.ui.MineUnsubscribePhoneVerifyActivity.PhoneVerifyClickProxy Presenter) {
-        // Flag 0x8 is in no executeBindings mask. The new presenter is used only when onClick next
+        // Flag 0x8 is in no executeBindings mask. The new presenter is used only when _internalCallbackOnClick next
         // reads mPresenter.
         this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -350,9 +350,9 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
         // once.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // The id-1 dispatcher is attached to this view, so its clicks reach case 1 in onClick.
+            // The id-1 dispatcher is attached to this view, so its clicks reach case 1 in _internalCallbackOnClick.
             this.submitButton.setOnClickListener(firstClickListener);
-            // The id-2 dispatcher is attached to this view, so its clicks reach case 2 in onClick.
+            // The id-2 dispatcher is attached to this view, so its clicks reach case 2 in _internalCallbackOnClick.
             this.sendCodeButton.setOnClickListener(secondClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeNumListener);
         }
@@ -372,7 +372,7 @@ public class MineActivityUnsubscribePhoneVerifyBindingImpl extends MineActivityU
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // presenter

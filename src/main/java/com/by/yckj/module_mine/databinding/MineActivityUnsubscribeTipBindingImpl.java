@@ -18,14 +18,14 @@ import com.by.yckj.module_mine.R;
 import com.by.yckj.module_mine.ui.MineUnsubscribeTipActivity;
 import com.by.yckj.module_mine.viewmodel.MineUnsubscribeViewModel;
 
-import binding.BindingVariables;
-import callback.BindingClickDispatcher;
+import com.by.yckj.module_mine.BR;
+import com.by.yckj.module_mine.generated.callback.OnClickListener;
 
 /**
  * Binding for the unsubscribe tip screen; one dirty bit per input, and view updates happen only in
  * executeBindings for the bits that were set.
  */
-public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscribeTipBinding implements BindingClickDispatcher.ClickCallback {
+public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscribeTipBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,12 +124,12 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
         // root keeps a tag so the binding can be found from it.
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickDispatcher(this, 3);
-        mCallback6 = new BindingClickDispatcher(this, 6);
-        mCallback4 = new BindingClickDispatcher(this, 4);
-        mCallback1 = new BindingClickDispatcher(this, 1);
-        mCallback5 = new BindingClickDispatcher(this, 5);
-        mCallback2 = new BindingClickDispatcher(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -154,10 +154,10 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.proxyClick == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.by.yckj.module_mine.ui.MineUnsubscribeTipActivity.TipClickProxy) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.by.yckj.module_mine.viewmodel.MineUnsubscribeViewModel) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             mDirtyFlags |= 0b100;
         }
         // 3 notify
-        notifyPropertyChanged(BindingVariables.proxyClick);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             mDirtyFlags |= 0b1000;
         }
         // 3 notify
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
         return false;
     }
     private boolean onChangeViewModelDescReasonValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDescReasonValue, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0b1;
             }
@@ -216,7 +216,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
         return false;
     }
     private boolean onChangeViewModelDesc(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelDesc, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0b10;
             }

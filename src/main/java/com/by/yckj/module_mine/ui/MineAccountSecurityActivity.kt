@@ -1,7 +1,7 @@
 package com.by.yckj.module_mine.ui
 
 import android.os.Bundle
-
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.view.title.TitleBar
 import com.by.yckj.common_sdk.ext.navigation
@@ -18,6 +18,7 @@ import com.by.yckj.module_mine.viewmodel.MineViewModel
 /**
  * 账号安全
  */
+@Route(path = "/mine/activity/accountSecurity")
 class MineAccountSecurityActivity : BaseActivity<MineViewModel, MineActivityAccountSecurityBinding>() {
 
     inner class ClickProxy {
@@ -39,7 +40,7 @@ class MineAccountSecurityActivity : BaseActivity<MineViewModel, MineActivityAcco
          * 实名认证
          */
         fun navigateIdentity() {
-            val infoBean = UserInfoHelper.instance.getUserInfo()
+            val infoBean = UserInfoHelper.getInstance().userInfo
             // Throws if no user info is cached. Only status 0 goes to identity entry; 1, 2 and 3
             // open the result page.
             if (infoBean!!.is_real_name == 0) {//未认证
@@ -70,8 +71,8 @@ class MineAccountSecurityActivity : BaseActivity<MineViewModel, MineActivityAcco
     override fun createObserver() {
         mViewModel.apply {
             // Runs on every update from the view model, including the refresh started in onResume.
-            isModifyUserInfoSuccess().observe(this@MineAccountSecurityActivity) {
-                bindRealNameStatus(it)
+            isModifyUserInfoSuccess.observe(this@MineAccountSecurityActivity) {
+                bindRealNameStatus(it ?: return@observe)
             }
         }
     }

@@ -6,8 +6,9 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k_2
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.ext.hideSoftKeyboard
 import com.by.yckj.common_res.view.title.TitleBar
@@ -27,6 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Screen for entering a recommender code, looking up the inviter it belongs to, and binding that
  * inviter to the current user.
  */
+@Route(path = "/mine/activity/bingdingRecommender")
 class MineBdRecommenderActivity : BaseActivity<MineRecommenderViewModel, MineActivityBdRecommenderBinding>() {
 
     private val titleBar: TitleBar
@@ -50,7 +52,7 @@ class MineBdRecommenderActivity : BaseActivity<MineRecommenderViewModel, MineAct
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            KeyboardUtils.k()
+            KeyboardUtils.showSoftInput()
             // The watcher is given this activity so it can post to mViewModel when the text
             // changes.
             addTextChangedListener(RecommenderCodeWatcher(this, this@MineBdRecommenderActivity))
@@ -61,16 +63,16 @@ class MineBdRecommenderActivity : BaseActivity<MineRecommenderViewModel, MineAct
         mViewModel.inviterInfo.observe(this@MineBdRecommenderActivity) {
             mDatabind.ivHead.load(it.headImg, R.drawable.svg_default_avatar)
             mDatabind.tvLabel.span {
-                a(toResString(R.string.mine_bd_recommender_phone_str)).setClickSpan(
+                append(toResString(R.string.mine_bd_recommender_phone_str)).setClickSpan(
                     toColorInt(R.color.public_999), false
                 ) { view -> onPhoneClick(view) }
-                a(it.telephone.toString()).setClickSpan(
+                append(it.telephone.toString()).setClickSpan(
                     toColorInt(R.color.public_333), false
                 ) { view -> onTelephoneClick(view) }
             }
             // Fails if username is null. Names longer than 10 characters are cut: a 12-character
             // name shows its first 10 plus "...".
-            mDatabind.tvTip.span { a(it.username!!.let { item -> if (item.length > 10) item.substring(0, 10) + "..." else item }) }
+            mDatabind.tvTip.span { append(it.username!!.let { item -> if (item.length > 10) item.substring(0, 10) + "..." else item }) }
         }
         mViewModel.isShowRecommenderInfo.observe(this@MineBdRecommenderActivity) {
             val bar = titleBar
@@ -93,10 +95,10 @@ class MineBdRecommenderActivity : BaseActivity<MineRecommenderViewModel, MineAct
             // height over 200 ms.
             animation.duration = 200
             animation.interpolator = AccelerateInterpolator()
-            mDatabind.showUserInfo.startAnimation(animation)
-            mDatabind.showUserInfo.isVisible = it
+            mDatabind.layoutRoot.startAnimation(animation)
+            mDatabind.layoutRoot.isVisible = it
             // The divider follows the panel: it is hidden whenever the inviter info is hidden.
-            mDatabind.line.isGone = !it
+            mDatabind.viewDivider.isGone = !it
         }
 
         // The emitted value becomes the stored user's parent_id. If there is no stored user,
@@ -105,7 +107,7 @@ class MineBdRecommenderActivity : BaseActivity<MineRecommenderViewModel, MineAct
             val userInfo = UserInfoHelper.getInstance().userInfo
             userInfo?.parent_id = it
             UserInfoHelper.getInstance().userInfo = userInfo
-            LiveEventBus.get<String>("js_app_login_success").post(k_2.f(userInfo))
+            LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(userInfo))
             finish()
         }
     }

@@ -5,8 +5,9 @@ import android.os.Bundle
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.l_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.view.title.TitleBar
 import com.by.yckj.common_sdk.ext.explainPermissionsSuccess
@@ -26,6 +27,7 @@ import com.by.yckj.module_mine.viewmodel.MineViewModel
 import kotlinx.coroutines.launch
 import qrcode.QrCodeUtils
 
+@Route(path = "/mine/activity/invitationCode")
 class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvittionCodeBinding>() {
     var qrBitmap: Bitmap? = null
 
@@ -40,12 +42,12 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
         val logo = (R.drawable.ic_logo).toDrawable()?.toBitmap()
         mViewModel.userInviteUrlData.observe(this@MineInvitationCodeActivity) {
             parseState(it, {
-                mDatabind.ivQrCode.setImageBitmap(QrCodeUtils.createQrCode(it.url, b_2.h(160.0f), logo, 0.3f))
-            }) {
+                mDatabind.ivQrCode.setImageBitmap(QrCodeUtils.createQrCode(it.url, SizeUtils.dp2px(160.0f), logo, 0.3f))
+            }, {
                 // On failure the error is only logged, and the QR image keeps its previous
                 // content.
                 it.errorMsg.loge()
-            }
+            })
         }
     }
 
@@ -58,7 +60,7 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
         titleBar.setTitleTextColor(toColorInt(R.color.public_333))
         titleBar.titleBarView.setBackgroundColor(toColorInt(R.color.public_fff))
 
-        mViewModel.requestUserInviteUrl()
+        mViewModel.getUserInviteUrlData()
 
         // If there is no stored user, string concatenation appends the text "null".
         mViewModel.invitationCode.postValue(toResString(R.string.mine_bd_recommender_code_show) + UserInfoHelper.getInstance().userInfo?.userNo)
@@ -70,10 +72,10 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
             explainPermissionsSuccess("STORAGE") {
                 // The share area is captured on first use and cached. Later saves and shares reuse
                 // this snapshot even if the view has changed since.
-                if (qrBitmap == null) qrBitmap = mDatabind.shareImage.drawToBitmap()
-                // A non-null result from l_2.c counts as a saved image.
+                if (qrBitmap == null) qrBitmap = mDatabind.layoutRoot.drawToBitmap()
+                // A non-null result from save2Album counts as a saved image.
                 toast(
-                    if (l_2.c(
+                    if (ImageUtils.save2Album(
                             qrBitmap,
                             Bitmap.CompressFormat.JPEG
                         ) != null
@@ -91,7 +93,7 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
                 toast(toResString(R.string.mine_not_installed_wx_toast))
                 return
             }
-            if (qrBitmap == null) qrBitmap = mDatabind.shareImage.drawToBitmap()
+            if (qrBitmap == null) qrBitmap = mDatabind.layoutRoot.drawToBitmap()
             lifecycleScope.launch {
                 // qrBitmap is non-null here because line 232 sets it in the same call. The launch
                 // is cancelled with the activity's lifecycle.

@@ -3,7 +3,8 @@ package com.by.yckj.module_mine.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.k_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.GsonUtils
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.ext.showBottomSelect
 import com.by.yckj.common_res.helper.PictureSelectHelper
@@ -24,8 +25,9 @@ import com.by.yckj.module_mine.R
 import com.by.yckj.module_mine.databinding.MineActivityInfoBinding
 import com.by.yckj.module_mine.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import q3.v_2
+import com.luck.picture.lib.PictureSelector
 
+@Route(path = "/mine/activity/userInfo")
 class MineUserInfoActivity :
     BaseActivity<MineViewModel, MineActivityInfoBinding>() {
 
@@ -41,19 +43,19 @@ class MineUserInfoActivity :
         mViewModel.run {
             isModifyUserInfoSuccess.observe(this@MineUserInfoActivity) {
                 // A successful modify stores the user, broadcasts it and closes the screen.
-                saveUserInfo(it)
+                saveUserInfo(it ?: return@observe)
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarTransparentDarkView(this, createTitleBar().titleBarView)
-        mDatabind.click = ProxyClick()
-        mDatabind.model = mViewModel
+        mDatabind.proxy = ProxyClick()
+        mDatabind.viewModel = mViewModel
         // A null user or null headImg becomes the text "null" through toString, and that text
         // would be submitted as headImg.
         fileName = mViewModel.getUserInfo()?.headImg.toString()
-        mDatabind.ivAvatar.load(mViewModel.getUserInfo()?.headImg, R.drawable.svg_default_avatar)
+        mDatabind.ivHead.load(mViewModel.getUserInfo()?.headImg, R.drawable.svg_default_avatar)
         mViewModel.sexFunction.postValue(mViewModel.getUserInfo()?.sex)
         createTitleBar().setTitleText(toResString(R.string.mine_info))
         createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
@@ -61,7 +63,7 @@ class MineUserInfoActivity :
         createTitleBar().setTitleRight(toResString(R.string.mine_save), toColorInt(R.color.public_333))
         createTitleBar().setRightListening {
             //判断是否填写昵称
-            if (mDatabind.etNickname.text.isNullOrEmpty()) {
+            if (mDatabind.etNickName.text.isNullOrEmpty()) {
                 toast(toResString(R.string.mine_nick_null_no_hint))
             //判断是否选择性别
             } else if (mViewModel.sexFunction.value != -1){
@@ -86,7 +88,7 @@ class MineUserInfoActivity :
         // 选择图片返回
         if (requestCode == 188) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                val selectList = v_2.d(data)
+                val selectList = PictureSelector.obtainMultipleResult(data)
                 // Only the first selected item is used; an empty list throws here.
                 var media = selectList[0]
                 // Prefers the cropped file, then the compressed file, then the original path, so
@@ -107,7 +109,7 @@ class MineUserInfoActivity :
                 }else {
                     media.fileName
                 }
-                mDatabind.ivAvatar.load(filePath)
+                mDatabind.ivHead.load(filePath)
             }
         }
     }
@@ -117,9 +119,9 @@ class MineUserInfoActivity :
      */
     private fun saveUserInfo(userInfoBean: UserInfoBean) {
         //写入本地缓存
-        UserInfoHelper.instance.setUserInfo(userInfoBean)
+        UserInfoHelper.getInstance().userInfo = userInfoBean
         //通知登录成功
-        LiveEventBus.get("js_app_login_success").post(k_2.f(userInfoBean))
+        LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(userInfoBean))
         finish()
     }
 
@@ -128,9 +130,9 @@ class MineUserInfoActivity :
      */
     fun submitMineInfo() {
         mViewModel.getModifyMineInfo(
-            nickName = mDatabind.etNickname.text.toString(),
-            headImg = fileName,
-            sex = mViewModel.sexFunction.value
+            user_name = mDatabind.etNickName.text.toString(),
+            head_img = fileName,
+            user_sex = mViewModel.sexFunction.value
         )
     }
 
@@ -152,10 +154,8 @@ class MineUserInfoActivity :
 
             }
 
-            // On upload failure nothing happens here, so the loading shown before the upload is
-            // not dismissed in this method.
             override fun callBackFail() {
-
+                dismissLoading()
             }
         }
         upLoad.initTencentOss(appContext)

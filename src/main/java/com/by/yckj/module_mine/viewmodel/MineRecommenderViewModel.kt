@@ -35,7 +35,7 @@ class MineRecommenderViewModel : BaseViewModel() {
     fun bindInviter(user_no: String) {
         request(
             {
-                val param = mutableMapOf<String, Any?>()
+                val param = mutableMapOf<String, Any>()
                 // The id is sent under the key "user_no" exactly as it was entered.
                 param["user_no"] = user_no.toString()
                 getMineApiService().bindInviter(param)

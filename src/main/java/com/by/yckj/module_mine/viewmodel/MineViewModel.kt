@@ -47,9 +47,10 @@ class MineViewModel : BaseViewModel() {
             getMineApiService().updateUser(map)
         }, {
             toast(R.string.mine_user_info_success.toResString())
-            // This edits the cached user object in place instead of refetching; the updated cache
-            // is what gets posted below.
-            getUserInfo()?.let { userInfo ->
+            // This edits the cached user instead of refetching; the edited copy is posted below
+            // and stored by the screen.
+            val userInfo = getUserInfo()
+            if (userInfo != null) {
                 //只有头像不为空才进行修改
                 if (!head_img.isBlank()) {
                     userInfo.headImg = head_img
@@ -59,10 +60,10 @@ class MineViewModel : BaseViewModel() {
             }
             // This is posted even when no cached user exists, so observers can receive null after
             // a successful update.
-            isModifyUserInfoSuccess.postValue(getUserInfo())
+            isModifyUserInfoSuccess.postValue(userInfo)
         }, {
             toast(it.errorMsg)
-        }
+        }, isShowDialog = true
         )
     }
 
@@ -70,7 +71,7 @@ class MineViewModel : BaseViewModel() {
      * 获取使用者信息
      */
     fun getUserInfo(): UserInfoBean? {
-        return UserInfoHelper.instance.getUserInfo()
+        return UserInfoHelper.getInstance().userInfo
     }
 
 
@@ -83,10 +84,10 @@ class MineViewModel : BaseViewModel() {
         }, {
             //请求成功
             isModifyUserInfoSuccess.postValue(it)
-            UserInfoHelper.instance.setUserInfo(it)
+            UserInfoHelper.getInstance().userInfo = it
             // The fresh user is sent as JSON on the login-success event so web listeners receive
             // the current data.
-            LiveEventBus.get("js_app_login_success").post(GsonUtils.toJson(it))
+            LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(it))
 
         }, {
             loge(it.errorMsg)
