@@ -8,6 +8,12 @@ import com.by.yckj.module_mine.databinding.MineActivityBdRecommenderBindingImpl;
 import com.by.yckj.module_mine.databinding.MineActivityInfoBindingImpl;
 import com.by.yckj.module_mine.databinding.MineActivityInvittionCodeBindingImpl;
 import com.by.yckj.module_mine.databinding.MineActivityMainBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityReqlacePhoneBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityReqlacePhoneNewVerifyBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityReqlacePhoneVerifyBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityUnsubscribeBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityUnsubscribePhoneVerifyBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityUnsubscribeTipBindingImpl;
 import com.by.yckj.module_mine.databinding.MineFragmentShopBindingImpl;
 
 /**
@@ -54,6 +60,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
     if (layoutId == R.layout.mine_fragment_shop && tag.equals("layout/mine_fragment_shop_0")) {
       return new MineFragmentShopBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_reqlace_phone && tag.equals("layout/mine_activity_reqlace_phone_0")) {
+      return new MineActivityReqlacePhoneBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_reqlace_phone_verify && tag.equals("layout/mine_activity_reqlace_phone_verify_0")) {
+      return new MineActivityReqlacePhoneVerifyBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_reqlace_phone_new_verify && tag.equals("layout/mine_activity_reqlace_phone_new_verify_0")) {
+      return new MineActivityReqlacePhoneNewVerifyBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_unsubscribe && tag.equals("layout/mine_activity_unsubscribe_0")) {
+      return new MineActivityUnsubscribeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_unsubscribe_tip && tag.equals("layout/mine_activity_unsubscribe_tip_0")) {
+      return new MineActivityUnsubscribeTipBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_unsubscribe_phone_verify && tag.equals("layout/mine_activity_unsubscribe_phone_verify_0")) {
+      return new MineActivityUnsubscribePhoneVerifyBindingImpl(component, view);
     }
     return null;
   }

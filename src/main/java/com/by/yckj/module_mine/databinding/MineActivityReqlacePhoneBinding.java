@@ -22,6 +22,8 @@ public abstract class MineActivityReqlacePhoneBinding extends ViewDataBinding {
     public final TextView tvSubmit;
     @Bindable
     protected MineReplacePhoneActivity.ReplacePhoneNavigator proxy;
+    @Bindable
+    protected MineReplacePhoneModel viewModel;
 
     /**
      * image and viewTopBg are accepted but not stored.
@@ -40,6 +42,16 @@ public abstract class MineActivityReqlacePhoneBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MineReplacePhoneModel viewModel);
 
+    @Nullable
+    public MineReplacePhoneModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setProxy(@Nullable MineReplacePhoneActivity.ReplacePhoneNavigator proxy);
+
+    @Nullable
+    public MineReplacePhoneActivity.ReplacePhoneNavigator getProxy() {
+        return proxy;
+    }
 
 }

@@ -104,10 +104,11 @@ public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhon
     }
 
     /**
-     * The view model is accepted and ignored; the layout binds nothing from it.
+     * The view model is kept; the layout binds nothing from it.
      */
     @Override
     public void setViewModel(@Nullable MineReplacePhoneModel viewModel) {
+        this.viewModel = viewModel;
     }
 
 

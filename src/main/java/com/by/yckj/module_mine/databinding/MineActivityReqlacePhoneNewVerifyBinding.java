@@ -56,5 +56,15 @@ public abstract class MineActivityReqlacePhoneNewVerifyBinding extends ViewDataB
   public abstract void setPresenter(
       @Nullable MineReplacePhoneVerifyNewActivity.VerifyNewClickHandler presenter);
 
+  @Nullable
+  public MineReplacePhoneVerifyNewActivity.VerifyNewClickHandler getPresenter() {
+    return presenter;
+  }
+
   public abstract void setViewModel(@Nullable MineReplacePhoneModel viewModel);
+
+  @Nullable
+  public MineReplacePhoneModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -518,7 +518,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
-                    presenter.onConfirmClick();
+                    presenter.onSendCodeClick();
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class MineActivityReqlacePhoneNewVerifyBindingImpl extends MineActivityRe
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
-                    presenter.onSendCodeClick();
+                    presenter.onConfirmClick();
                 }
                 break;
             }

@@ -33,10 +33,10 @@ public abstract class MineActivityReqlacePhoneVerifyBinding extends ViewDataBind
   public final EditText codeInput;
 
   @Bindable
-  protected MineReplacePhoneVerifyActivity.VerifyClickHandler presenter;
+  protected MineReplacePhoneVerifyActivity.VerifyClickHandler mPresenter;
 
   @Bindable
-  protected MineReplacePhoneModel viewModel;
+  protected MineReplacePhoneModel mViewModel;
 
   protected MineActivityReqlacePhoneVerifyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView submitButton, TextView phoneNumText, TextView sendCodeButton,
@@ -55,5 +55,15 @@ public abstract class MineActivityReqlacePhoneVerifyBinding extends ViewDataBind
   public abstract void setPresenter(
       @Nullable MineReplacePhoneVerifyActivity.VerifyClickHandler presenter);
 
+  @Nullable
+  public MineReplacePhoneVerifyActivity.VerifyClickHandler getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setViewModel(@Nullable MineReplacePhoneModel viewModel);
+
+  @Nullable
+  public MineReplacePhoneModel getViewModel() {
+    return mViewModel;
+  }
 }

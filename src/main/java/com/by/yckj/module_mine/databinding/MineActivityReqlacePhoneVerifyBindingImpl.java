@@ -367,23 +367,8 @@ public class MineActivityReqlacePhoneVerifyBindingImpl extends MineActivityReqla
             // The id-1 dispatcher is attached here, so clicks on this view reach case 1 in
             // _internalCallbackOnClick.
             this.submitButton.setOnClickListener(firstClickListener);
-            // The long argument list is positional. Shifting a single value changes which
-            // background setting it fills. Only the background colour and one float, 8.0F, are
-            // set.
-            com.by.yckj.common_sdk.util.Drawables.setViewBackground(this.phoneNumText, 0, java.lang.Integer.valueOf(androidx.databinding.ViewDataBinding.getColorFromResource(this.phoneNumText, R.color.public_F9F9F9)), 0,
-                    0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
-                    null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
-                    0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
-                    null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
-                    0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
-                    null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
-                    null, null, null, null, null, null);
+            // The tip box gets a light solid background with a corner radius of 8.
+            com.by.yckj.common_sdk.ext.ResExtKt.shape(this.phoneNumText, androidx.databinding.ViewDataBinding.getColorFromResource(this.phoneNumText, R.color.public_F9F9F9), 8.0F, null);
             // The id-2 dispatcher is attached here, so clicks on this view reach case 2 in
             // _internalCallbackOnClick.
             this.sendCodeButton.setOnClickListener(secondClickListener);

@@ -31,6 +31,9 @@ public abstract class MineActivityUnsubscribeBinding extends ViewDataBinding {
   @Bindable
   protected MineUnsubscribeActivity.TipNavigator presenter;
 
+  @Bindable
+  protected MineUnsubscribeViewModel viewModel;
+
   protected MineActivityUnsubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView confirmButton, TextView hintText, TextView nopButton, TextView nextButton,
       TextView tipText, View viewTopBg) {
@@ -48,5 +51,15 @@ public abstract class MineActivityUnsubscribeBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable MineUnsubscribeActivity.TipNavigator presenter);
 
+  @Nullable
+  public MineUnsubscribeActivity.TipNavigator getPresenter() {
+    return presenter;
+  }
+
   public abstract void setViewModel(@Nullable MineUnsubscribeViewModel viewModel);
+
+  @Nullable
+  public MineUnsubscribeViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.by.yckj.common_sdk.util.Drawables;
 import com.by.yckj.module_mine.R;
 import com.by.yckj.module_mine.ui.MineUnsubscribeTipActivity;
 import com.by.yckj.module_mine.viewmodel.MineUnsubscribeViewModel;
@@ -347,7 +346,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             reasonNotOther = false;
         }
 
-        // with reason 4 chosen, the button is enabled only once the description has 10 characters
+        // with reason 4 chosen, the button is greyed until a description is typed (onNext's rule)
         Drawable btnNextBackground;
         // 0x8000 is set only when reason is 4, so the description length is checked only for
         // "other"; with desc unread above, descLength is 0 and counts as too short.
@@ -359,7 +358,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             if (viewModelDesc != null) {
                 viewModelDescValue = viewModelDesc.getValue();
             }
-            boolean descTooShort = (viewModelDescValue != null ? viewModelDescValue.length() : descLength) < 10;
+            boolean descTooShort = (viewModelDescValue != null ? viewModelDescValue.length() : descLength) == 0;
             dirtyFlags |= descTooShort ? 0x4000L : 0x2000L;
             btnNextBackground = AppCompatResources.getDrawable(this.btnNext.getContext(),
                     descTooShort ? R.drawable.public_button_un_background : R.drawable.public_button_background);
@@ -393,19 +392,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             this.btnNext.setOnClickListener(mCallback6);
             // Gives the description box a light fill with one corner radius of 8; it runs only on
             // a full rebind since nothing it uses is bound.
-            Drawables.setViewBackground(this.mboundView7, 0, getColorFromResource(mboundView7, R.color.public_F9F9F9), 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
-                    null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
-                    0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
-                    null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
-                    0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
-                    null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
-                    null, null, null, null, null, null);
+            com.by.yckj.common_sdk.ext.ResExtKt.shape(this.mboundView7, getColorFromResource(mboundView7, R.color.public_F9F9F9), 8.0F, null);
             // Hooks the inverse listener so edits flow back into viewModel.desc, whose change then
             // reruns the counter update.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);

@@ -14,20 +14,20 @@ object InfoItemsSpan: (SpanUtils) -> Unit {
 
     private fun appendInfoItems(spanUtils: SpanUtils) {
         //信息列表
-        spanUtils.a("· ").i(30).f()
-        spanUtils.a(toResString(R.string.account_and_identity_information))
-        spanUtils.a("\n\n")
-        spanUtils.a("· ").i(30).f()
-        spanUtils.a(toResString(R.string.collect_and_browse_records))
-        spanUtils.a("\n\n")
-        spanUtils.a("· ").i(30).f()
-        spanUtils.a(toResString(R.string.unsubscribe_tip_order_data))
-        spanUtils.a("\n\n")
+        spanUtils.append("· ").setFontSize(30).setBold()
+        spanUtils.append(toResString(R.string.account_and_identity_information))
+        spanUtils.append("\n\n")
+        spanUtils.append("· ").setFontSize(30).setBold()
+        spanUtils.append(toResString(R.string.collect_and_browse_records))
+        spanUtils.append("\n\n")
+        spanUtils.append("· ").setFontSize(30).setBold()
+        spanUtils.append(toResString(R.string.unsubscribe_tip_order_data))
+        spanUtils.append("\n\n")
         // The notice gets a click span whose handler does nothing, so it only takes the link
         // colour.
-        spanUtils.a(toResString(R.string.after_logout_the_above_information_will_not_be_retrieved))
-            .g(toColorInt(R.color.colorPrimary), false) { onNoticeClick(it) }
-            .e(toColorInt(R.color.public_fff))
+        spanUtils.append(toResString(R.string.after_logout_the_above_information_will_not_be_retrieved))
+            .setClickSpan(toColorInt(R.color.colorPrimary), false) { onNoticeClick(it) }
+            .setForegroundColor(toColorInt(R.color.public_fff))
     }
 
 

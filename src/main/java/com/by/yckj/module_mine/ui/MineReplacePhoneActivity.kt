@@ -2,6 +2,7 @@ package com.by.yckj.module_mine.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.view.title.TitleBar
 import com.by.yckj.common_sdk.ext.navigation
@@ -17,6 +18,7 @@ import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel
 /**
  * 更换手机
  * */
+@Route(path = "/mine/activity/replacePhone")
 class MineReplacePhoneActivity : BaseActivity<MineReplacePhoneModel, MineActivityReqlacePhoneBinding>() {
 
     override fun layoutId(): Int = R.layout.mine_activity_reqlace_phone
@@ -28,7 +30,7 @@ class MineReplacePhoneActivity : BaseActivity<MineReplacePhoneModel, MineActivit
         // The status bar is made dark-transparent before the title bar colours are set below.
         statusBarTransparentDarkView(this, createTitleBar().titleBarView)
         mDatabind.viewModel = mViewModel
-        mDatabind.presenter = ReplacePhoneNavigator()
+        mDatabind.proxy = ReplacePhoneNavigator()
         createTitleBar().setTitleText(toResString(R.string.mine_replace_phone_title))
         createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
         createTitleBar().titleBarView.setBackgroundColor(toColorInt(R.color.public_fff))
@@ -38,7 +40,7 @@ class MineReplacePhoneActivity : BaseActivity<MineReplacePhoneModel, MineActivit
         fun navigateToVerify() {
             navigation(
                 "/mine/activity/replacePhoneVerify",
-                "userPhone" to UserInfoHelper.getInstance().telephone
+                "userPhone" to UserInfoHelper.getInstance().getTelephone()
             )
         }
     }
@@ -56,7 +58,7 @@ class MineReplacePhoneActivity : BaseActivity<MineReplacePhoneModel, MineActivit
         super.onResume()
         // Runs on every resume so the label shows the new number after the replace flow finishes
         // and pops back here.
-        mDatabind.tvSubmit.text = "绑定手机号码：${UserInfoHelper.getInstance().telephone}"
+        mDatabind.tvSubmit.text = "绑定手机号码：${UserInfoHelper.getInstance().getTelephone()}"
     }
 
 }

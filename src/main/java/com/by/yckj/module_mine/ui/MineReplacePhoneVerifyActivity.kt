@@ -3,6 +3,7 @@ package com.by.yckj.module_mine.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.by.yckj.common_res.base.BaseActivity
@@ -26,6 +27,7 @@ import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel
 @Route(path = "/mine/activity/replacePhoneVerify")
 class MineReplacePhoneVerifyActivity : BaseActivity<MineReplacePhoneModel, MineActivityReqlacePhoneVerifyBinding>() {
 
+    @Autowired(name = "userPhone")
     @JvmField
     var userPhone: String? = ""
 
@@ -109,14 +111,14 @@ class MineReplacePhoneVerifyActivity : BaseActivity<MineReplacePhoneModel, MineA
         }
 
         fun onConfirmClick() {
-            if (mDatabind.verifyCode.text.isEmpty()) {
+            if (mDatabind.codeInput.text.isEmpty()) {
                 toast(toResString(com.by.yckj.module_login.R.string.login_welcome_enter_sms_verification_code))
             } else {
-                val request: MutableMap<String, Any?> = mutableMapOf()
+                val request: MutableMap<String, Any> = mutableMapOf()
                 // Confirm sends the injected userPhone, while send-code uses phoneNum; both hold
                 // the same value after initView.
-                request.put("phone", userPhone)
-                request.put("code", mDatabind.verifyCode.text)
+                request.put("phone", userPhone!!)
+                request.put("code", mDatabind.codeInput.text.toString())
                 request.put("business", "3")
                 mViewModel.verifyCode(request)
             }

@@ -2,6 +2,7 @@ package com.by.yckj.module_mine.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -26,6 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 @Route(path = "/mine/activity/replaceNewPhoneVerify")
 class MineReplacePhoneVerifyNewActivity : BaseActivity<MineReplacePhoneModel, MineActivityReqlacePhoneNewVerifyBinding>() {
 
+    @Autowired(name = "userPhone")
     @JvmField
     var userPhone: String? = ""
 
@@ -39,7 +41,7 @@ class MineReplacePhoneVerifyNewActivity : BaseActivity<MineReplacePhoneModel, Mi
                 UserInfoHelper.getInstance().userInfo=bean
                 // Sends the updated user as JSON on the login-success channel so listeners
                 // refresh.
-                LiveEventBus.get("js_app_login_success").post(GsonUtils.toJson(bean))
+                LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(bean))
                 // Closes the old-number verify screen as well, so Back returns to the
                 // replace-phone page.
                 ActivityUtils.finishActivity(MineReplacePhoneVerifyActivity::class.java)
@@ -84,14 +86,14 @@ class MineReplacePhoneVerifyNewActivity : BaseActivity<MineReplacePhoneModel, Mi
         }
 
         fun onConfirmClick() {
-            if (mDatabind.verifyCode.text.isEmpty()) {
+            if (mDatabind.codeInput.text.isEmpty()) {
                 toast(toResString(com.by.yckj.module_login.R.string.login_welcome_enter_sms_verification_code))
             } else if (!RegexUtils.isMobileExact(mViewModel.phoneNum.get())) {
                 toast(toResString(com.by.yckj.module_login.R.string.login_welcome_please_enter_a_valid_mobile_phone_number))
             } else {
                 val request: MutableMap<String, Any> = mutableMapOf()
                 request.put("phone", mViewModel.phoneNum.get())
-                request.put("code", mDatabind.verifyCode.text.toString())
+                request.put("code", mDatabind.codeInput.text.toString())
                 mViewModel.replacePhone(request)
             }
         }

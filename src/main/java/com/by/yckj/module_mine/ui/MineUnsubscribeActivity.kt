@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.view.title.TitleBar
 import com.by.yckj.common_sdk.ext.navigation
@@ -20,6 +21,7 @@ import com.by.yckj.module_mine.viewmodel.MineUnsubscribeViewModel
  * Account-cancellation screen: loads the cancellation rules, shows the customer phone and links to
  * the cancellation tip page.
  */
+@Route(path = "/mine/activity/unsubscribe")
 class MineUnsubscribeActivity :
     BaseActivity<MineUnsubscribeViewModel, MineActivityUnsubscribeBinding>() {
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.ext.hideSoftKeyboard
 import com.by.yckj.common_res.ext.showMessageDialog
@@ -46,7 +47,7 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
         statusBarTransparentDark(this)
         statusBarTransparentDarkView(this, createTitleBar().titleBarView)
         mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = PhoneVerifyClickProxy()
+        mDatabind.presenter = PhoneVerifyClickProxy()
 
         createTitleBar().setTitleText(toResString(R.string.mine_unsubscribe_phone_title))
         createTitleBar().setTitleTextColor(toColorInt(R.color.public_333))
@@ -55,41 +56,41 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
         mDatabind.tvContactTip.text = toResString(R.string.current_cancelled_account) + userPhone
         mViewModel.getCustomerPhone()
         mDatabind.tvMessageReceived.span {
-            a(toResString(com.by.yckj.module_login.R.string.login_welcome_already_to) + " ")
-            a("+86 " + userPhone).setClickSpan(toColorInt(com.by.yckj.module_login.R.color.colorPrimary), false) { }
-            a(" " + toResString(com.by.yckj.module_login.R.string.login_welcome_send_verification_code))
+            append(toResString(com.by.yckj.module_login.R.string.login_welcome_already_to) + " ")
+            append("+86 " + userPhone).setClickSpan(toColorInt(com.by.yckj.module_login.R.color.colorPrimary), false) { }
+            append(" " + toResString(com.by.yckj.module_login.R.string.login_welcome_send_verification_code))
         }
 
         // The send-code and unsubscribe requests read the phone from this field rather than from
         // userPhone.
-        mViewModel.getPhoneNum().set(userPhone)
+        mViewModel.phoneNum.set(userPhone)
         // Placeholder contact line shown until the customer phone arrives. The observer in
         // createObserver replaces it when a non-empty number comes back.
         mDatabind.tvContactPhone.span {
-            a("· ").i(30).f()
-            a(toResString(R.string.prompt_customer_service_telephone))
+            append("· ").setFontSize(30).setBold()
+            append(toResString(R.string.prompt_customer_service_telephone))
         }
     }
 
     override fun createObserver() {
         mViewModel.apply {
-            isVerifyCodeSuccess().observe(this@MineUnsubscribePhoneVerifyActivity) {
+            isVerifyCodeSuccess.observe(this@MineUnsubscribePhoneVerifyActivity) {
                 onVerifyCodeSuccess(it)
             }
 
-            isUnsubscribeSuccess().observe(this@MineUnsubscribePhoneVerifyActivity) {
+            isUnsubscribeSuccess.observe(this@MineUnsubscribePhoneVerifyActivity) {
                 onUnsubscribeSuccess(it)
             }
 
-            getUserInviteUrlData().observe(this@MineUnsubscribePhoneVerifyActivity) {
+            userInviteUrlData.observe(this@MineUnsubscribePhoneVerifyActivity) {
                 // The `!!` throws if customer_phone is null. An empty string instead leaves the
                 // placeholder line built in initView unchanged.
                 val remark = it.customer_phone!!
                 if (remark.isNotEmpty()) {
                     val telephone = it.customer_phone
                     mDatabind.tvContactPhone.span {
-                        a(toResString(R.string.prompt_customer_service_telephone))
-                        a("：${it.customer_phone!!}").e(toColorInt(R.color.public_fff)).setClickSpan(
+                        append(toResString(R.string.prompt_customer_service_telephone))
+                        append("：${it.customer_phone!!}").setForegroundColor(toColorInt(R.color.public_fff)).setClickSpan(
                             toColorInt(
                                 com.by.yckj.module_login.R.color.public_ff999999
                             ), false
@@ -120,14 +121,14 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
     inner class PhoneVerifyClickProxy {
         fun onVerifyClick() {
             // An empty code is rejected here with a toast, and no request is sent.
-            if (mDatabind.verifyCode.text.isEmpty()) {
+            if (mDatabind.codeInput.text.isEmpty()) {
                 toast(toResString(com.by.yckj.module_login.R.string.login_welcome_enter_sms_verification_code))
             } else {
                 // Business "5" is shared with onSendCodeClick, so the code is checked in the same
                 // context it was sent for.
                 val configParam = mutableMapOf(
                     "phone" to userPhone,
-                    "code" to mDatabind.verifyCode.text,
+                    "code" to mDatabind.codeInput.text.toString(),
                     "business" to "5"
                 )
                 mViewModel.verifyCode(configParam)
@@ -137,7 +138,7 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
         fun onSendCodeClick() {
             hideSoftKeyboard(this@MineUnsubscribePhoneVerifyActivity)
             val configParam = mutableMapOf(
-                "phone" to mViewModel.getPhoneNum().get(),
+                "phone" to mViewModel.phoneNum.get(),
                 "business" to "5",
             )
             mViewModel.sendVerifyCode(configParam)
@@ -150,8 +151,8 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
         if (it) showMessageDialog("您确定要注销账号？", "提示") { isYes ->
             if (isYes) {
                 val configParam = mutableMapOf(
-                    "phone" to mViewModel.getPhoneNum().get(),
-                    "code" to mDatabind.verifyCode.text.toString(),
+                    "phone" to mViewModel.phoneNum.get(),
+                    "code" to mDatabind.codeInput.text.toString(),
                     "reason" to reason
                 )
                 mViewModel.unsubscribeUser(configParam)
@@ -166,13 +167,13 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
     private fun onUnsubscribeSuccess(it: Boolean) {
         UserInfoHelper.getInstance().clearUserData()
 
-        com.blankj.utilcode.util.a.a(MineUnsubscribeTipActivity::class.java)
-        com.blankj.utilcode.util.a.a(MineUnsubscribeActivity::class.java)
-        com.blankj.utilcode.util.a.a(MineAccountSecurityActivity::class.java)
+        ActivityUtils.finishActivity(MineUnsubscribeTipActivity::class.java)
+        ActivityUtils.finishActivity(MineUnsubscribeActivity::class.java)
+        ActivityUtils.finishActivity(MineAccountSecurityActivity::class.java)
 
         // Listeners on "refresh_shop_main" receive the payload "unsubscribeUser", which lets other
         // screens react after the account data has been cleared.
-        LiveEventBus.get("refresh_shop_main").post("unsubscribeUser")
+        LiveEventBus.get<String>("refresh_shop_main").post("unsubscribeUser")
         finish()
     }
 

@@ -2,6 +2,7 @@ package com.by.yckj.module_mine.ui
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.view.title.TitleBar
 import com.by.yckj.common_sdk.ext.navigation
@@ -17,6 +18,7 @@ import com.by.yckj.module_mine.viewmodel.MineUnsubscribeViewModel
 /**
  * 账号注销 页面
  */
+@Route(path = "/mine/activity/unsubscribeTip")
 class MineUnsubscribeTipActivity : BaseActivity<MineUnsubscribeViewModel, MineActivityUnsubscribeTipBinding>() {
     /**
      * Declared for ARouter injection, but this page reads the phone from UserInfoHelper when it
@@ -35,7 +37,7 @@ class MineUnsubscribeTipActivity : BaseActivity<MineUnsubscribeViewModel, MineAc
         statusBarTransparentDark(this)
         statusBarTransparentDarkView(this, createTitleBar().titleBarView)
         mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = TipClickProxy()
+        mDatabind.proxyClick = TipClickProxy()
 
 
         createTitleBar().setTitleText(toResString(R.string.mine_unsubscribe_phone_title))
@@ -45,12 +47,13 @@ class MineUnsubscribeTipActivity : BaseActivity<MineUnsubscribeViewModel, MineAc
 
     inner class TipClickProxy {
         fun onNextClick() {
-            // Nothing happens unless onNext() returns true. The chosen reason and the stored phone
-            // are then passed as route extras for the verify page to pick up through @Autowired.
+            // Nothing happens unless onNext() returns true. The chosen reason (the typed text for
+            // "other") and the stored phone are then passed as route extras for the verify page to
+            // pick up through @Autowired.
             if (mViewModel.onNext())
                 navigation(
                     "/mine/activity/unsubscribePhoneVerify",
-                    "reason" to mViewModel.desc_msg,
+                    "reason" to (if (mViewModel.reason.value == 4) mViewModel.desc.value else mViewModel.desc_msg).toString(),
                     "userPhone" to UserInfoHelper.getInstance().getTelephone(),
                 )
         }
@@ -59,15 +62,15 @@ class MineUnsubscribeTipActivity : BaseActivity<MineUnsubscribeViewModel, MineAc
         fun onReasonSelected(position: Int, desc: CharSequence) {
             // Uses -1 as the "nothing selected" value. postValue applies asynchronously, so a
             // second tap before it lands compares against the old value.
-            val reason = mViewModel.getReason().value
+            val reason = mViewModel.reason.value
             if (reason == null || reason != position) {
-                mViewModel.getReason().postValue(position)
+                mViewModel.reason.postValue(position)
                 mViewModel.desc_msg = desc
             } else {
                 // desc_msg is cleared together with the position, so a deselected reason is never
                 // sent on.
                 mViewModel.desc_msg = ""
-                mViewModel.getReason().postValue(-1)
+                mViewModel.reason.postValue(-1)
             }
         }
     }

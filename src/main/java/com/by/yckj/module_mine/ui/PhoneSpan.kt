@@ -20,11 +20,11 @@ class PhoneSpan(
     override fun invoke(spanUtils: SpanUtils) {buildPhoneSpan(spanUtils)}
 
     private fun buildPhoneSpan(spanUtils: SpanUtils) {
-        spanUtils.a(toResString(R.string.mine_unsubscribe_tip))
+        spanUtils.append(toResString(R.string.mine_unsubscribe_tip))
         // Shows url.customer_phone but dials the separate phone argument; both throw if null.
-        spanUtils.a("：${url.customer_phone!!}")
-            .e(toColorInt(R.color.public_fff))
-            .g(toColorInt(com.by.yckj.module_login.R.color.public_ff999999), false) {
+        spanUtils.append("：${url.customer_phone!!}")
+            .setForegroundColor(toColorInt(R.color.public_fff))
+            .setClickSpan(toColorInt(com.by.yckj.module_login.R.color.public_ff999999), false) {
                 onPhoneClick(activity,phone, it) }
     }
     companion object{

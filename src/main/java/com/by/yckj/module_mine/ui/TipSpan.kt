@@ -11,7 +11,7 @@ object TipSpan: (SpanUtils) -> Unit {
     override fun invoke(spanUtils: SpanUtils) {appendTip(spanUtils)}
 
     private fun appendTip(spanUtils: SpanUtils) {
-        spanUtils.a(toResString(R.string.mine_unsubscribe_tip))
+        spanUtils.append(toResString(R.string.mine_unsubscribe_tip))
     }
 
 

@@ -91,7 +91,7 @@ class MineReplacePhoneModel : BaseViewModel() {
     }
 
     fun getCustomerPhone() {
-        request({ getMineApiService().aboutPhone() }, {
+        request({ getMineApiService().getAboutPhone() }, {
             userInviteUrlData.postValue(it)
         }, {
             toast(it.errorMsg)
@@ -116,7 +116,7 @@ class MineReplacePhoneModel : BaseViewModel() {
      * 发送验证码
      */
     fun sendVerifyCode(map: Map<String, Any>) {
-        request({ getApiService().sendVerifyCode(map) }, {
+        request({ getApiService().sendSms(map) }, {
             toast(R.string.login_welcome_get_verification_code.toResString())
             getCheckShow()
         }, {

@@ -6,10 +6,10 @@ import com.by.yckj.common_sdk.callback.databind.StringObservableField
 import com.by.yckj.common_sdk.ext.request
 import com.by.yckj.common_sdk.ext.toResString
 import com.by.yckj.common_sdk.ext.util.toast
-import com.by.yckj.module_login.data.service.apiService
+import com.by.yckj.module_login.data.service.getApiService
 import com.by.yckj.module_mine.R
 import com.by.yckj.module_mine.data.bean.UserInviteUrl
-import com.by.yckj.module_mine.data.service.mineApiService
+import com.by.yckj.module_mine.data.service.getMineApiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -142,7 +142,7 @@ class MineUnsubscribeViewModel : BaseViewModel() {
      */
     fun getCustomerPhone() {
         request(
-            withContext = { mineApiService.getAboutPhone() },
+            withContext = { getMineApiService().getAboutPhone() },
             response = {
                 userInviteUrlData.postValue(it)
             },
@@ -156,7 +156,7 @@ class MineUnsubscribeViewModel : BaseViewModel() {
      */
     fun getRulesInfo(map: Map<String, Any>) {
         request(
-            withContext = { mineApiService.getRulesInfo(map) },
+            withContext = { getMineApiService().getRulesInfo(map) },
             response = {
                 isGetGetRulesInfoSuccess.postValue(it.content)
             },
@@ -196,7 +196,7 @@ class MineUnsubscribeViewModel : BaseViewModel() {
         // The countdown starts only after the server accepts the request; on failure the button
         // stays in its current state.
         request(
-            withContext = { apiService.sendVerifyCode(map) },
+            withContext = { getApiService().sendSms(map) },
             response = {
                 toast(toResString(R.string.login_welcome_get_verification_code))
                 getCheckShow()
@@ -211,7 +211,7 @@ class MineUnsubscribeViewModel : BaseViewModel() {
      */
     fun verifyCode(map: Map<String, Any>) {
         request(
-            withContext = { apiService.verifyCode(map) },
+            withContext = { getApiService().verifyCode(map) },
             response = {
                 isVerifyCodeSuccess.postValue(true)
             },
@@ -241,7 +241,7 @@ class MineUnsubscribeViewModel : BaseViewModel() {
      */
     fun unsubscribeUser(map: Map<String, Any>) {
         request(
-            withContext = { mineApiService.cancelAccount(map) },
+            withContext = { getMineApiService().cancelAccount(map) },
             response = {
                 toast(toResString(R.string.current_cancelled_account_success))
                 isUnsubscribeSuccess.postValue(true)
