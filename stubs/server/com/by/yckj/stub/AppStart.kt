@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -58,6 +59,7 @@ class AppStart {
     private fun printTexts(where: String, view: View) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) println("[start] $where: ${view.text}")
+        if (view is WebView) println("[start] $where: web page ${view.url}")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(where, view.getChildAt(i))
     }
 }
