@@ -8,6 +8,8 @@ import com.by.yckj.module_mine.databinding.MineActivityBdRecommenderBindingImpl;
 import com.by.yckj.module_mine.databinding.MineActivityInfoBindingImpl;
 import com.by.yckj.module_mine.databinding.MineActivityInvittionCodeBindingImpl;
 import com.by.yckj.module_mine.databinding.MineActivityMainBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityUserIdentityBindingImpl;
+import com.by.yckj.module_mine.databinding.MineActivityUserIdentityResultBindingImpl;
 import com.by.yckj.module_mine.databinding.MineFragmentShopBindingImpl;
 
 /**
@@ -23,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.by.yckj.library_auth.DataBinderMapperImpl());
     addMapper(new com.by.yckj.module_login.DataBinderMapperImpl());
     addMapper(new com.by.yckj.module_test.DataBinderMapperImpl());
+    addMapper(new com.by.yckj.module_yidun.DataBinderMapperImpl());
     addMapper("com.by.yckj.module_mine.DataBinderMapperImpl");
   }
 
@@ -54,6 +57,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
     if (layoutId == R.layout.mine_fragment_shop && tag.equals("layout/mine_fragment_shop_0")) {
       return new MineFragmentShopBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_user_identity && tag.equals("layout/mine_activity_user_identity_0")) {
+      return new MineActivityUserIdentityBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mine_activity_user_identity_result && tag.equals("layout/mine_activity_user_identity_result_0")) {
+      return new MineActivityUserIdentityResultBindingImpl(component, view);
     }
     return null;
   }

@@ -5,17 +5,22 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.by.yckj.module_login.data.UserInfoHelper
 import com.by.yckj.module_login.data.bean.UserInfoBean
 import com.by.yckj.module_login.data.service.getApiService
 import com.by.yckj.stub.StubServer
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.io.File
 
 /** Runs the main looper until [done] holds, for up to [seconds]. */
 fun awaitMain(seconds: Int = 10, done: () -> Boolean) {
@@ -62,4 +67,19 @@ fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
 fun closeLaunched() {
     launched.forEach { it.close() }
     launched.clear()
+}
+
+/** Chooses the album in the camera-or-album sheet [screen] shows, and picks [photo] there. */
+fun pickFromAlbum(screen: Activity, photo: File) {
+    Thread.sleep(850) // the picker ignores a start within 800 ms (wall clock) of the last
+    shadowOf(Looper.getMainLooper()).idle()
+    val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.by.yckj.common_res.R.id.bottomRecyclerView)
+    rows.measure(0, 0)
+    rows.layout(0, 0, 1000, 1000)
+    rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val picker = shadowOf(screen).nextStartedActivityForResult
+    val media = LocalMedia().apply { realPath = photo.path; fileName = photo.name }
+    shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+    shadowOf(Looper.getMainLooper()).idle()
 }

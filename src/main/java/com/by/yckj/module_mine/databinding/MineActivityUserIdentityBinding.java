@@ -76,5 +76,15 @@ public abstract class MineActivityUserIdentityBinding extends ViewDataBinding {
     public abstract void setProxyClick(@Nullable MineUserIdentityActivity.ProxyClick ProxyClick);
     public abstract void setViewModel(@Nullable MineUserIdentityViewModel ViewModel);
 
+    @Nullable
+    public MineUserIdentityActivity.ProxyClick getProxyClick() {
+        return proxyClick;
+    }
+
+    @Nullable
+    public MineUserIdentityViewModel getViewModel() {
+        return viewModel;
+    }
+
 
 }

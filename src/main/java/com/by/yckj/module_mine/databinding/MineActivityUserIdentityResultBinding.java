@@ -41,5 +41,15 @@ public abstract class MineActivityUserIdentityResultBinding extends ViewDataBind
     public abstract void setProxyClick(@Nullable MineUserIdentityResultActivity.ResultProxyClick ProxyClick);
     public abstract void setViewModel(@Nullable MineUserIdentityViewModel ViewModel);
 
+    @Nullable
+    public MineUserIdentityResultActivity.ResultProxyClick getProxyClick() {
+        return proxyClick;
+    }
+
+    @Nullable
+    public MineUserIdentityViewModel getViewModel() {
+        return viewModel;
+    }
+
 
 }

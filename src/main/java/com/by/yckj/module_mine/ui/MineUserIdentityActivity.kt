@@ -26,10 +26,10 @@ import com.by.yckj.common_service.data.YDServiceBean
 import com.by.yckj.module_mine.R
 import com.by.yckj.module_mine.databinding.MineActivityUserIdentityBinding
 import com.by.yckj.module_mine.viewmodel.MineUserIdentityViewModel
+import com.luck.picture.lib.PictureSelector
 import imagecrop.CropRatio
-import pictureselect.PictureResult
-import routeservice.WebService
-import routeservice.YdService
+import login.callback.IdentityInfoCallback
+import login.callback.StringPairCallback
 import java.io.File
 
 /**
@@ -185,8 +185,8 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
             }
             // If the service cannot be resolved, the cast gives null and submit does nothing, with
             // no message.
-            val ydService = navigationService("/yidun/service/yidunService") as YdService?
-            ydService?.startIdentity(
+            val ydService = navigationService("/yidun/service/yidunService") as IdentityInfoCallback?
+            ydService?.onIdentityInfo(
                 YDServiceBean.IdentityServiceInfo(
                     mViewModel.idFrontImagePath.get(),
                     frontImageName,
@@ -206,7 +206,7 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
         // images unchanged.
         if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
             data?.let {
-                val result = PictureResult.obtainResults(it)
+                val result = PictureSelector.obtainMultipleResult(it)
                 // The cropped path is preferred, then the compressed path, then the real path.
                 // Only the first result is used.
                 val path = if (result[0].cutPath.isNullOrEmpty()) {
@@ -247,8 +247,8 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
                 .setClickSpan(R.color.colorPrimary.toColorInt(), false) {
                     // The agreement page is opened as the shop host plus a fixed protocol query.
                     val url = HttpHostConfig.shopUrl + "protocol?rule_type=13"
-                    val webService = navigationService("/web/service/webService") as WebService?
-                    webService?.openWeb(
+                    val webService = navigationService("/web/service/webService") as StringPairCallback?
+                    webService?.onResult(
                         url, R.string.mine_user_identity_agreement.toResString()
                     )
                 }

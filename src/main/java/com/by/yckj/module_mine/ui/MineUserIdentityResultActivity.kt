@@ -85,7 +85,7 @@ class MineUserIdentityResultActivity : BaseActivity<MineUserIdentityViewModel, M
             UserInfoHelper.getInstance().userInfo = userBean
             //通知H5用户信息数据更新
             LiveEventBus
-                .get("js_app_login_success")
+                .get<String>("js_app_login_success")
                 .post(GsonUtils.toJson(userBean))
         }
     }

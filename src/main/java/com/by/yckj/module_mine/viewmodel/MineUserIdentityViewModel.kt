@@ -58,6 +58,6 @@ class MineUserIdentityViewModel : BaseViewModel() {
             }
         }, {
             toast(it.errorMsg)
-        })
+        }, isShowDialog = true)
     }
 }

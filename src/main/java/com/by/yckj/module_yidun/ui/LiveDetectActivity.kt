@@ -10,8 +10,9 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.by.yckj.common_res.base.BaseActivity
 import com.by.yckj.common_res.ext.showMessageDialog
 import com.by.yckj.common_res.view.title.TitleBar
@@ -39,7 +40,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nis.alivedetected.ActionType
 import com.netease.nis.alivedetected.AliveDetector
 import com.netease.nis.alivedetected.DetectedListener
-import mine.MineService
+import login.callback.SimpleCallback
 import java.io.File
 import java.io.IOException
 
@@ -47,6 +48,7 @@ import java.io.IOException
  * Liveness-check screen: the SDK runs the action sequence, the passed token goes to userOcrCheck,
  * and the returned avatar is uploaded with both ID images for userRpCheck.
  */
+@Route(path = "/yidun/activity/liveDetect")
 class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityMainBinding>() {
     @JvmField
     @Autowired(name = "identityData")
@@ -91,14 +93,14 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
         // 将字节数组转换为Bitmap
         var bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         // 保存Bitmap到文件
-        return l_2.d(bitmap , outputPath, Bitmap.CompressFormat.JPEG);
+        return ImageUtils.save2Album(bitmap , outputPath, Bitmap.CompressFormat.JPEG);
     }
 
     override fun createObserver() {
-        mViewModel.getOcrLpBackImage().observe(this){
+        mViewModel.ocrLpBackImage.observe(this){
             // The avatar is written as JPEG into the cut-compress folder; the upload only starts
             // if the save returns a file.
-            val saveAsJpeg = saveBase64AsJpeg(it.avatar, backImage())
+            val saveAsJpeg = saveBase64AsJpeg(it.avatar.orEmpty(), backImage())
             if (saveAsJpeg!=null){
                 showLoading(toResString(R.string.detect_commit_auth))
                 // The order matters: the callback reads urls[0] as front, urls[1] as back and
@@ -112,7 +114,8 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
                 )
             }
         }
-        mViewModel.getOcrRpSuccess().observe(this){
+        mViewModel.ocrRpSuccess.observe(this){
+            dismissLoading()
             // A null result closes the screen without touching the stored user info.
             if (it == null) {
                 finish()
@@ -123,10 +126,10 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
             // the change is broadcast so other screens can close or refresh.
             userinfo?.is_real_name = it.staus
             UserInfoHelper.getInstance().userInfo = userinfo
-            LiveEventBus.get("close_identity_result").post(Unit)
-            LiveEventBus.get("js_app_login_success").post(k_2.f(userinfo))
-            val navigationService = navigationService("/mine/service/mineService") as MineService?
-            navigationService?.refreshUserInfo()
+            LiveEventBus.get<Unit>("close_identity_result").post(Unit)
+            LiveEventBus.get<String>("js_app_login_success").post(GsonUtils.toJson(userinfo))
+            val navigationService = navigationService("/mine/service/mineService") as SimpleCallback?
+            navigationService?.onComplete()
             finish()
         }
     }
