@@ -1,26 +1,16 @@
 #!/usr/bin/env bash
 # Android build steps that Gradle would do, for the Maven build (run by exec-maven-plugin):
-#  1. copy the compile list (pom.xml, property compile.list) out of src/main/java, R$ tables left out;
-#  2. unpack the compile-scope AARs: classes into target/classes, resources kept for aapt
+#  1. unpack the compile-scope AARs: classes into target/classes, resources kept for aapt
 #     (test-scope ones: classes into target/test-classes);
-#  3. aapt (Debian's, v1) makes R for the app, every AAR and every project package, and the
+#  2. aapt (Debian's, v1) makes R for the app, every AAR and every project package, and the
 #     resource package Robolectric reads (test_config.properties);
-#  4. BuildConfig classes from the pom's settings.
+#  3. BuildConfig classes from the pom's settings.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-SRC=src/main/java
 GEN=$T/generated-sources
 
-# 1. compile list
-rm -rf "$GEN/compile-list"
-mkdir -p "$GEN/compile-list"
-for entry in $COMPILE_LIST; do
-  (cd "$SRC" && find "$entry" -type f \( -name '*.kt' -o -name '*.java' \) ! -name 'R$*.java' \
-    -exec cp --parents {} "$OLDPWD/$GEN/compile-list/" \;)
-done
-
-# 2. AARs
+# 1. AARs
 UNPACK=$T/aar-unpacked
 rm -rf "$UNPACK"
 mkdir -p "$UNPACK" "$T/classes"
@@ -52,7 +42,7 @@ for aar in "$T"/test-aars/*.aar; do
 done
 rm -f "$T/test-aar.jar"
 
-# 3. aapt
+# 2. aapt
 PROJECT_PACKAGES=(com.by.yckj.common_sdk com.by.yckj.common_res com.by.yckj.module_login
   com.by.yckj.module_mine com.by.yckj.module_web com.by.yckj.module_yidun com.by.yckj.module_test
   cn.lp.input_library)
@@ -69,7 +59,7 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.by.yckj
 EOF
 
-# 4. BuildConfig
+# 3. BuildConfig
 for pkg in com.by.yckj.common_sdk com.by.yckj.module_yidun; do
   out=$GEN/buildconfig/${pkg//.//}
   mkdir -p "$out"

@@ -100,7 +100,7 @@ class MainActivityTest {
     @Test
     fun aNewerVersionIsOfferedAndDownloadedAndTheSameVersionIsNot() {
         user.isUserFirstOpen = true
-        val apk = ByteArray(500_000) { it.toByte() }
+        val apk = ByteArray(8_000_000) { it.toByte() }
         stub("/stub/version?version_code=101&version_name=1.0.1&content=fixes", apk)
         try {
             val activity = launch()
