@@ -82,4 +82,19 @@ class WebFragmentTest {
             "/mine/activity/invitationCode", "/mine/activity/accountSecurity", "/mine/activity/userInfo")
             .forEach { assertTrue(it, routeAsked(it, started)) }
     }
+
+    @Test
+    fun appLinksGoToTheirAppWhilePagesAndPaymentsStayWithThePage() {
+        val activity = launch(WebMainActivity::class.java)
+        val webView = activity.findViewById<LinearLayout>(R.id.webContent).getChildAt(0) as WebView
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, "openapp.jdmobile://virtual?params=1"))
+        assertEquals("openapp.jdmobile://virtual?params=1", startedActivities().single().dataString)
+        assertEquals(false, client.shouldOverrideUrlLoading(webView, HttpHostConfig.shopUrl + "home"))
+        assertTrue(client.shouldOverrideUrlLoading(webView, "weixin://wap/pay?prepayid=1"))
+        assertTrue(startedActivities().isEmpty())
+        installWeChat()
+        client.shouldOverrideUrlLoading(webView, "weixin://wap/pay?prepayid=1")
+        assertEquals("weixin://wap/pay?prepayid=1", startedActivities().single().dataString)
+    }
 }
