@@ -100,6 +100,10 @@ class UserIdentityTest {
         live.mDatabind.button.performClick()
         AliveDetector.getInstance().pass(idPhoto("face", null).readBytes())
         awaitMain { live.isFinishing }
+        val passed = launch(MineUserIdentityResultActivity::class.java, startedActivities().last())
+        awaitMain { passed.mDatabind.tvTitle.text.isNotEmpty() }
+        assertEquals("恭喜您认证成功", passed.mDatabind.tvTitle.text.toString())
+        assertTrue(screen.isFinishing)
         assertEquals(1, UserInfoHelper.getInstance().userInfo!!.is_real_name)
         val examined = runBlocking { getMineApiService().getExamineInfo().data!! }
         assertArrayEquals(front.readBytes(), URL(examined.front_photo).readBytes())
