@@ -66,7 +66,7 @@ public class WebViewRequest {
         final HttpRequest request = new HttpRequest(BuildConfig.JD_HOST_URL + "/union/openurl", params, "post");
         request.tag = TAG;
         final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> execute(request, new Callback2() {
+        new Thread(() -> execute(request, timeoutMs, new Callback2() {
             @Override
             public void onFailure(int code, String message) {
                 main.post(() -> handler.onErrorCall(code, message));
@@ -88,7 +88,7 @@ public class WebViewRequest {
     }
 
     /** Sends the request; a failure to connect is reported as -1100 (no network). */
-    private void execute(HttpRequest request, Callback2 callback2) {
+    static void execute(HttpRequest request, int timeoutMs, Callback2 callback2) {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(request.getUrl()).openConnection();

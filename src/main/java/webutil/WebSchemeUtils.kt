@@ -36,10 +36,7 @@ object WebSchemeUtils {
     fun openScheme(context: Context?, url: String) {
         context ?: return
         try {
-            // Only apps that accept browsable links, never a component the page names.
             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                .addCategory(Intent.CATEGORY_BROWSABLE).setComponent(null)
-            intent.selector = null
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {

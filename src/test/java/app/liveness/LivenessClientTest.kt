@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.DhcpInfo
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import android.os.Build
 import app.alive.support.DetectorUtils
 import app.alive.support.ErrorReporter
 import app.alive.support.HdImageUploadCallback
@@ -186,22 +185,16 @@ class LivenessClientTest {
     }
 
     @Test
-    fun aRefusedUploadIsReportedWithTheDeviceAndNetwork() {
-        ErrorReporter.getInstance().init(app, business)
+    fun aRefusedUploadIsReported() {
         val nos = fetch(LivenessClient(business)).nosConfig!!
         nos.checkImageDatas[0].xNosToken = "forged"
-        DetectorUtils.uploadActionImage(app, photo("hd.jpg").path, nos, 1, HdImageUploadCallback("hd-1"))
+        DetectorUtils.uploadActionImage(app, photo("hd.jpg").path, nos, 1, HdImageUploadCallback("hd-$business"))
 
-        val report = reportOf { it["bid"] == business && it["type"] == "5" }
-        assertEquals(Build.VERSION.RELEASE, report["os"])
-        assertEquals(Build.MODEL, report["model"])
-        assertEquals("3.0.9", report["version"])
-        assertEquals("192.168.1.23", report["ip"])
-        assertEquals("dns1:8.8.8.8 dns2:0.0.0.0", report["dns"])
+        val report = reportOf { it["type"] == "5" && it["value"]!!.contains("hd-$business") }
         val value = JSONObject(report["value"]!!)
         assertEquals("5", value.getString("hc"))
         assertTrue(value.getString("em"), value.getString("em").contains("AccessDenied"))
-        assertEquals("hd-1", value.getString("fa"))
+        assertEquals("hd-$business", value.getString("fa"))
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.alive.support;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.by.yckj.module_yidun.BuildConfig;
@@ -48,19 +47,6 @@ public class ErrorReporter {
             }
         }
         return instance;
-    }
-
-    /**
-     * Sets what every report carries: the business, the device and its network.
-     */
-    public void init(Context context, String businessId) {
-        this.context = context;
-        reportInfo.businessId = businessId;
-        reportInfo.os = Build.VERSION.RELEASE;
-        reportInfo.model = Build.MODEL;
-        reportInfo.version = "3.0.9";
-        reportInfo.ip = DetectorUtils.getLocalIp(context);
-        reportInfo.dns = DetectorUtils.getDnsInfo(context);
     }
 
     /**
@@ -168,7 +154,8 @@ public class ErrorReporter {
 
         /**
          * The JSON value is encoded once and then the whole query, value included, is encoded
-         * again, so the value ends up double-encoded after d=.
+         * again, so the value ends up double-encoded after d=. Fields that were never set appear
+         * as the text null.
          */
         String urlParams() {
             StringBuilder builder = new StringBuilder();

@@ -88,10 +88,18 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun saveLoginLog(params: Map<String, Any>) {
-        request({ getApiService().loginLog(params) }, {}, { loge(it.errorMsg) })
+        request(
+            {
+                getApiService().loginLog(params)
+            },
+            {
+
+            },
+            {
+                loge(it.errorMsg)
+            })
     }
 
-    /* Out of the build: nothing calls it, and LoginApi has no device-info endpoint to call.
     /**
      * Fire-and-forget: the success result is ignored and a failure is only logged, so callers
      * never learn the outcome.
@@ -109,5 +117,4 @@ class MainViewModel : BaseViewModel() {
             })
 
     }
-*/
 }

@@ -60,6 +60,7 @@ object AppBackend {
     private val sessions = mutableMapOf<String, Session>()
     private val liveness = mutableMapOf<String, ByteArray>()
     private val loginLogs = mutableListOf<Map<String, String>>()
+    private val deviceInfos = mutableListOf<Map<String, String>>()
     private var nextId = 1
     private var userRule = 10001
     private var hideRule = 10001
@@ -82,7 +83,7 @@ object AppBackend {
             "user/update", "user/get-invite-url", "user/get-inviter-info", "user/bind-inviter",
             "user/about-phone", "user/change-tel", "user/cancel", "user/get-sdk",
             "about-us/rules-info", "about-us/rules-version", "user/ocr-check", "user/lp-check",
-            "user/rp-check", "user/examine-info"
+            "user/rp-check", "user/examine-info", "user/device-info"
         )) StubServer.route("/$path", ::api)
         StubServer.route("/stub/sms", ::inbox)
         StubServer.route("/stub/rules", ::publishRules)
@@ -142,6 +143,7 @@ object AppBackend {
         "about-us/rules-info" -> rulesInfo(p.need("rule_type").toIntOrNull())
         "user/get-sdk" -> version
         "user/info" -> user(token).toJson(token)
+        "user/device-info" -> { deviceInfos += p; null }
         else -> answerUser(path, p, user(token))
     }
 
@@ -167,7 +169,7 @@ object AppBackend {
             when {
                 inviter.id == user.id -> throw Failure(BAD_REQUEST, "不能绑定自己为推荐人")
                 user.parentId != 0 -> throw Failure(BAD_REQUEST, "您已绑定过推荐人")
-                else -> user.parentId = inviter.id
+                else -> user.parentId = inviter.userNo
             }
             null
         }

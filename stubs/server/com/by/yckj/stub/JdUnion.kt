@@ -1,7 +1,8 @@
 // Stand-in for the JD union service the JD open-page SDK part calls (setting JD_HOST_URL): the
 // event log (POST /log/server?t=<app key>&v=<event JSON>) and the open-URL service (POST
 // /union/openurl with url, appKey, appPackage, ext), which answers the URL that opens the page in
-// the JD app. Under /stub/ it shows the events it has logged.
+// the JD app. Under /stub/ it shows the events it has logged. The app-key check (POST
+// /union/verify) stands for JD's licence server: it always refuses the key.
 package com.by.yckj.stub
 
 import com.google.gson.GsonBuilder
@@ -14,6 +15,7 @@ object JdUnion {
     fun register() {
         StubServer.route("/log/server", ::log)
         StubServer.route("/union/openurl", ::openUrl)
+        StubServer.route("/union/verify") { it.json(403, "app key not registered") }
         StubServer.route("/stub/jd-events", ::shownEvents)
     }
 

@@ -101,7 +101,7 @@ class MinePhoneTest {
     }
 
     @Test
-    fun unsubscribeTakesTheTypedReasonChecksTheCodeAndRemovesTheAccount() {
+    fun unsubscribeTakesTheReasonChecksTheCodeAndRemovesTheAccount() {
         val phone = "13800000083"
         val user = logIn(phone)
         navigation("/mine/activity/accountSecurity")
@@ -124,7 +124,7 @@ class MinePhoneTest {
         idle()
         tip.mDatabind.btnNext.performClick()
         val intent = startedActivities().single()
-        assertEquals("换了新的手机号", intent.getStringExtra("reason"))
+        assertEquals(tip.mDatabind.tvReasonFive.text.toString(), intent.getStringExtra("reason"))
 
         val verify = launch(MineUnsubscribePhoneVerifyActivity::class.java, intent)
         assertEquals("当前注销账号：$phone", verify.mDatabind.tvContactTip.text.toString())

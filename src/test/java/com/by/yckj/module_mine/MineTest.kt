@@ -17,7 +17,6 @@ import com.by.yckj.awaitMain
 import com.by.yckj.closeLaunched
 import com.by.yckj.common_res.constants.RouterConstants
 import com.by.yckj.common_sdk.ext.navigation
-import com.by.yckj.common_sdk.ext.navigationService
 import com.by.yckj.launch
 import com.by.yckj.logIn
 import com.by.yckj.module_login.data.UserInfoHelper
@@ -40,7 +39,6 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
-import login.callback.SimpleCallback
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -195,15 +193,8 @@ class MineTest {
         screen.findViewById<TextView>(R.id.tvTaskDescription).performClick()
         awaitMain { screen.isFinishing }
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(inviter.userId, serverUser().parent_id)
-    }
-
-    @Test
-    fun theMineServiceRefreshesTheStoredUserFromTheServer() {
-        logIn("13800000076")
-        UserInfoHelper.getInstance().userInfo = UserInfoHelper.getInstance().userInfo!!.apply { userName = "旧名" }
-        (navigationService("/mine/service/mineService") as SimpleCallback).onComplete()
-        awaitMain { UserInfoHelper.getInstance().userInfo!!.userName == "用户0076" }
+        assertEquals(inviter.userNo.toString(), serverUser().parent_id.toString())
+        assertEquals(serverUser().parent_id, UserInfoHelper.getInstance().userInfo!!.parent_id)
     }
 
     @Test

@@ -103,10 +103,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             FrameLayout emptyLayout = new FrameLayout(parent.getContext());
             emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            if (emptyView.getParent() != null) {
-                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-            }
-            emptyLayout.addView(emptyView);
             return (VH) new BaseViewHolder(emptyLayout);
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
@@ -124,6 +120,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void onBindViewHolder(VH holder, int position) {
         if (holder.getItemViewType() != EMPTY_VIEW) {
             convert(holder, data.get(position));
+        } else if (emptyView.getParent() != holder.itemView) {
+            // The empty row shows the empty view set last.
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            ((ViewGroup) holder.itemView).removeAllViews();
+            ((ViewGroup) holder.itemView).addView(emptyView);
         }
     }
 

@@ -24,6 +24,7 @@ fun hideSoftKeyboard(activity: Activity?) {
 
 @JvmName("hideSoftKeyboardOf")
 fun Activity.hideSoftKeyboard() = hideSoftKeyboard(this)
+
 fun initAdapter(
     adapter: BaseQuickAdapter<*, *>,
     listener: (Unit) -> Unit

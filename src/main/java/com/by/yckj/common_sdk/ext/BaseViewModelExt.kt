@@ -50,14 +50,10 @@ private fun <T> BaseResponse<T>.data(): T =
 fun <T> BaseVmDbActivity<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
+        is ResultState.Loading -> showLoading(resultState.loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
             onSuccess(resultState.data)

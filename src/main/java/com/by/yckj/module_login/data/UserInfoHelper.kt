@@ -29,9 +29,7 @@ class UserInfoHelper {
             if (bean == null) {
                 clearUserData()
             } else {
-                // The token is also kept under its own key, and clearUserData removes both keys. A
-                // user without a token (user/info answers none) keeps the session's token.
-                if (bean.token == null) bean.token = getUserToken()
+                // The token is also kept under its own key, and clearUserData removes both keys.
                 setMmkvData("user_token", bean.token)
                 setMmkvData("user_info", bean)
             }

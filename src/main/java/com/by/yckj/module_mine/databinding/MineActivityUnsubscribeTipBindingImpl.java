@@ -346,7 +346,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             reasonNotOther = false;
         }
 
-        // with reason 4 chosen, the button is greyed until a description is typed (onNext's rule)
+        // with reason 4 chosen, the button is enabled only once the description has 10 characters
         Drawable btnNextBackground;
         // 0x8000 is set only when reason is 4, so the description length is checked only for
         // "other"; with desc unread above, descLength is 0 and counts as too short.
@@ -358,7 +358,7 @@ public class MineActivityUnsubscribeTipBindingImpl extends MineActivityUnsubscri
             if (viewModelDesc != null) {
                 viewModelDescValue = viewModelDesc.getValue();
             }
-            boolean descTooShort = (viewModelDescValue != null ? viewModelDescValue.length() : descLength) == 0;
+            boolean descTooShort = (viewModelDescValue != null ? viewModelDescValue.length() : descLength) < 10;
             dirtyFlags |= descTooShort ? 0x4000L : 0x2000L;
             btnNextBackground = AppCompatResources.getDrawable(this.btnNext.getContext(),
                     descTooShort ? R.drawable.public_button_un_background : R.drawable.public_button_background);

@@ -43,11 +43,11 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
         mViewModel.userInviteUrlData.observe(this@MineInvitationCodeActivity) {
             parseState(it, {
                 mDatabind.ivQrCode.setImageBitmap(QrCodeUtils.createQrCode(it.url, SizeUtils.dp2px(160.0f), logo, 0.3f))
-            }, {
+            }) {
                 // On failure the error is only logged, and the QR image keeps its previous
                 // content.
                 it.errorMsg.loge()
-            })
+            }
         }
     }
 

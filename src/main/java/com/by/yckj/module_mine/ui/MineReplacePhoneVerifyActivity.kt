@@ -3,7 +3,6 @@ package com.by.yckj.module_mine.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.by.yckj.common_res.base.BaseActivity
@@ -27,7 +26,6 @@ import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel
 @Route(path = "/mine/activity/replacePhoneVerify")
 class MineReplacePhoneVerifyActivity : BaseActivity<MineReplacePhoneModel, MineActivityReqlacePhoneVerifyBinding>() {
 
-    @Autowired(name = "userPhone")
     @JvmField
     var userPhone: String? = ""
 

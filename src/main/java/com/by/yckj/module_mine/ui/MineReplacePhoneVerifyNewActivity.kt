@@ -2,7 +2,6 @@ package com.by.yckj.module_mine.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -27,7 +26,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 @Route(path = "/mine/activity/replaceNewPhoneVerify")
 class MineReplacePhoneVerifyNewActivity : BaseActivity<MineReplacePhoneModel, MineActivityReqlacePhoneNewVerifyBinding>() {
 
-    @Autowired(name = "userPhone")
     @JvmField
     var userPhone: String? = ""
 

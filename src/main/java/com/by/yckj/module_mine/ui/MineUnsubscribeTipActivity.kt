@@ -47,13 +47,12 @@ class MineUnsubscribeTipActivity : BaseActivity<MineUnsubscribeViewModel, MineAc
 
     inner class TipClickProxy {
         fun onNextClick() {
-            // Nothing happens unless onNext() returns true. The chosen reason (the typed text for
-            // "other") and the stored phone are then passed as route extras for the verify page to
-            // pick up through @Autowired.
+            // Nothing happens unless onNext() returns true. The chosen reason and the stored phone
+            // are then passed as route extras for the verify page to pick up through @Autowired.
             if (mViewModel.onNext())
                 navigation(
                     "/mine/activity/unsubscribePhoneVerify",
-                    "reason" to (if (mViewModel.reason.value == 4) mViewModel.desc.value else mViewModel.desc_msg).toString(),
+                    "reason" to mViewModel.desc_msg,
                     "userPhone" to UserInfoHelper.getInstance().getTelephone(),
                 )
         }

@@ -44,4 +44,10 @@ interface LoginApi {
         @FieldMap params:Map<String,Any>
     ): ApiResponse<UserInfoBean>
 
+    @FormUrlEncoded
+    @POST("user/device-info")
+    suspend fun reportDeviceInfo(
+        @FieldMap params:Map<String,Any?>
+    ): ApiResponse<Any?>
+
 }
