@@ -11,6 +11,12 @@ import android.view.View;
  * 针对LayoutInflater的切面类。 通过callback对inflater.createView进行切面。
  */
 final class CustomLayoutInflater extends LayoutInflater {
+    private static final String[] sClassPrefixList = {
+            "android.widget.",
+            "android.webkit.",
+            "android.app."
+    };
+
     private CustomLayoutInflater.ViewCreateHook hook = null;
 
     /**
@@ -32,6 +38,24 @@ final class CustomLayoutInflater extends LayoutInflater {
     @Override
     public LayoutInflater cloneInContext(final Context newContext) {
         return new CustomLayoutInflater(newContext, hook);
+    }
+
+    /**
+     * Short names of platform widgets are looked up in these packages before LayoutInflater's own
+     * android.view., as the platform's inflater does.
+     */
+    @Override
+    protected View onCreateView(String name, AttributeSet attrs) throws ClassNotFoundException {
+        for (String prefix : sClassPrefixList) {
+            try {
+                View view = createView(name, prefix, attrs);
+                if (view != null) {
+                    return view;
+                }
+            } catch (ClassNotFoundException ignore) {
+            }
+        }
+        return super.onCreateView(name, attrs);
     }
 
     /**
