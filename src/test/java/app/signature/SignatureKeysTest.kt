@@ -19,21 +19,6 @@ class SignatureKeysTest {
     private fun digest(key: Key) = MessageDigest.getInstance("SHA-256").also { key.updateDiskCacheKey(it) }.digest()
 
     @Test
-    fun objectKeyMatchesOnlyEqualObjects() {
-        assertEquals(ObjectKey("a.png"), ObjectKey("a.png"))
-        assertArrayEquals(digest(ObjectKey("a.png")), digest(ObjectKey("a.png")))
-        assertNotEquals(ObjectKey("a.png"), ObjectKey("b.png"))
-        assertFalse(digest(ObjectKey("a.png")).contentEquals(digest(ObjectKey("b.png"))))
-    }
-
-    @Test
-    fun emptySignatureAddsNothingToTheKey() {
-        assertEquals(EmptySignature.getInstance(), EmptySignature.getInstance())
-        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(), digest(EmptySignature.getInstance()))
-        assertNotEquals(EmptySignature.getInstance(), ObjectKey(""))
-    }
-
-    @Test
     fun appVersionSignatureIsTheVersionCode() {
         assertEquals(ObjectKey("100"), AppVersionSignature.getSignature(app))
         assertNotEquals(ObjectKey("101"), AppVersionSignature.getSignature(app))

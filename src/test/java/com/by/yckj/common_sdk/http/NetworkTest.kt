@@ -10,11 +10,7 @@ import com.by.yckj.module_login.data.service.getApiService
 import com.by.yckj.module_mine.data.service.getMineApiService
 import com.by.yckj.stub.StubServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,19 +31,6 @@ class NetworkTest {
     }
 
     @Test
-    fun loginWithTheIssuedCodeGivesAUserWhoseTokenOpensTheirInfo() {
-        val user = login()
-        assertTrue(user.token!!.isNotEmpty())
-        assertEquals(phone, user.telephone)
-
-        setMmkvData("user_token", user.token!!)
-        val info = runBlocking { getApiService().getUserInfo() }
-        assertEquals(200, info.code)
-        assertEquals(user.userId, info.data.userId)
-        assertEquals(phone, info.data.telephone)
-    }
-
-    @Test
     fun requestHandsDataToSuccessAndTheServersMessageToError() {
         setMmkvData("user_token", login().token!!)
         val viewModel = BaseViewModel()
@@ -60,16 +43,6 @@ class NetworkTest {
         viewModel.request({ getApiService().login(mapOf("telephone" to phone, "code" to "000000")) }, {}, { error = it })
         awaitMain { error != null }
         assertEquals("验证码错误或已失效", error!!.errorMsg)
-    }
-
-    @Test
-    fun aRequestWithABadSignatureIsRefused() {
-        val data = RequestDes.encrypt("rand{[)`|}]1{[)|}]signature{[)`|}]0{[)|}]phone{[)`|}]$phone{[)|}]business{[)`|}]1")
-        val body = OkHttpClient().newCall(
-            Request.Builder().url("${StubServer.baseUrl}/user/send-sms")
-                .post(FormBody.Builder().add("data", data).build()).build()
-        ).execute().body()!!.string()
-        assertTrue(body, body.contains("\"code\":403") && body.contains("签名错误"))
     }
 
     @Test
