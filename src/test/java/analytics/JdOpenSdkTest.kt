@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.widget.Button
+import android.widget.TextView
 import app.session.SessionTracker
 import app.webview.SdkContext
 import com.by.yckj.awaitMain
@@ -17,6 +19,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,5 +123,16 @@ class JdOpenSdkTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         assertEquals("wifi", tracker.networkType)
+    }
+
+    @Test
+    fun customLayoutInflaterTakesTheHooksViewElseInflatesThePlatformWidget() {
+        val names = mutableListOf<String>()
+        val inflater = CustomLayoutInflater(app) { _, name, _, _ -> names += name; null }
+        assertEquals(TextView::class.java, inflater.inflate(android.R.layout.simple_list_item_1, null).javaClass)
+        assertEquals(listOf("TextView"), names)
+        val hooked = Button(app)
+        inflater.setViewHook { _, _, _, _ -> hooked }
+        assertSame(hooked, inflater.inflate(android.R.layout.simple_list_item_1, null))
     }
 }

@@ -1,29 +1,42 @@
 package com.by.yckj.common_res
 
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.by.yckj.common_res.ext.loadListData
 import com.by.yckj.common_res.ext.loadServiceInit
 import com.by.yckj.common_res.ext.showEmpty
 import com.by.yckj.common_res.ext.showError
 import com.by.yckj.common_res.view.dialog.BottomAdapter
 import com.by.yckj.common_res.view.edittext.ClearEditText
+import com.by.yckj.common_res.view.indicatior.TabTitleView
 import com.by.yckj.common_res.view.loadCallBack.EmptyCallback
 import com.by.yckj.common_res.view.loadCallBack.ErrorCallback
 import com.by.yckj.common_res.view.loadCallBack.LoadingCallback
+import com.by.yckj.common_res.view.recyclerview.SpacesItemDecoration
 import com.by.yckj.common_res.view.recyclerview.ViewEmptyUtils
+import com.by.yckj.common_res.view.refresh.SmRefreshLayout
+import com.by.yckj.common_sdk.http.statueCallBack.ListDataUiState
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
@@ -87,5 +100,47 @@ class WidgetsTest {
         service.showEmpty()
         assertEquals(View.GONE, (error.parent as View).visibility)
         assertTrue(activity.findViewById<View>(R.id.error_text)!!.isShown.not())
+    }
+
+    @Test
+    fun refreshFillsTheListAndEndsThenAFailedLaterPageShowsItsToast() {
+        val adapter = BottomAdapter()
+        val refresh = SmRefreshLayout(activity, null)
+        refresh.addView(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter })
+        activity.setContentView(FrameLayout(activity).apply { addView(refresh) })
+        (refresh.parent as FrameLayout).laidOut()
+        refresh.setOnRefreshListener {
+            loadListData(ListDataUiState(true, isRefresh = true, listData = arrayListOf("男", "女")), adapter, refresh)
+        }
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(listOf("男", "女"), adapter.data)
+        assertEquals(RefreshState.None, refresh.state)
+
+        loadListData(ListDataUiState<String>(false, "网络错误"), adapter, refresh)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, adapter.data.size)
+    }
+
+    @Test
+    fun selectedTabTakesTheSelectedColourAndTheOthersTheNormal() {
+        val tabs = List(3) { TabTitleView(activity).apply { selectedColor = Color.RED; normalColor = Color.GRAY } }
+        tabs.forEachIndexed { i, tab -> if (i == 1) tab.onSelected(i, 3) else tab.onDeselected(i, 3) }
+        assertEquals(listOf(Color.GRAY, Color.RED, Color.GRAY), tabs.map { it.currentTextColor })
+    }
+
+    @Test
+    fun gridSpacingGivesEdgeColumnsAndTheFirstRowTheirOffsets() {
+        val adapter = BottomAdapter().apply { setList(List(6) { "$it" }) }
+        val list = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 3); this.adapter = adapter }
+        list.addItemDecoration(SpacesItemDecoration(3, 30, true))
+        activity.setContentView(FrameLayout(activity).apply { addView(list) })
+        (list.parent as FrameLayout).laidOut()
+        val offsets = (0 until 6).map { Rect().also { r -> list.layoutManager!!.calculateItemDecorationsForChild(list.getChildAt(it), r) } }
+        assertEquals(Rect(30, 30, 10, 30), offsets[0])
+        assertEquals(Rect(10, 30, 30, 30), offsets[2])
+        assertEquals(Rect(30, 0, 10, 30), offsets[3])
+        assertEquals(Rect(10, 0, 30, 30), offsets[5])
     }
 }
