@@ -1,7 +1,5 @@
-/*
- * Replacement for the SpecialView banner library's holder creator (not served): the factory
- * that FlexilbeBasePageAdapter asks for each item's view type and holder.
- */
+// Stand-in for the SpecialView banner library's holder creator (not served): the factory that
+// FlexilbeBasePageAdapter asks for each item's view type and holder.
 package creator;
 
 import android.view.ViewGroup;

@@ -1,7 +1,5 @@
-/*
- * Replacement for the mojito image viewer's default settings (not served), which
- * ImageLoaderFacade.getOrCreateDefault creates.
- */
+// Stand-in for the mojito image viewer's default settings (not served), which
+// ImageLoaderFacade.getOrCreateDefault creates.
 package defaults
 
 import interfaces.DefaultLoader

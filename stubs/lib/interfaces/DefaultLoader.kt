@@ -1,7 +1,5 @@
-/*
- * Replacement for the mojito image viewer's default settings type (not served); the project only
- * stores it in ImageLoaderFacade.
- */
+// Stand-in for the mojito image viewer's default settings type (not served); the project only
+// stores it in ImageLoaderFacade.
 package interfaces
 
 interface DefaultLoader

@@ -1,7 +1,5 @@
-/*
- * Replacement for the mojito image viewer's image-view loader factory type (not served); the
- * project only stores it in ImageLoaderFacade.
- */
+// Stand-in for the mojito image viewer's image-view loader factory type (not served); the project
+// only stores it in ImageLoaderFacade.
 package interfaces
 
 interface ImageViewLoaderFactory

@@ -1,6 +1,4 @@
-/*
- * Replacement for the SpecialView banner library's item click listener (not served).
- */
+// Stand-in for the SpecialView banner library's item click listener (not served).
 package listener;
 
 public interface OnItemClickListener {

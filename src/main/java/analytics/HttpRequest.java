@@ -13,7 +13,6 @@ public class HttpRequest {
 
     public HttpRequest(String url, Map<String, String> params, String method) {
         this.method = method;
-        this.params = params == null ? null : new HashMap<>(params);
         if (EmptyChecks.isEmptyMap(params)) {
             this.url = url;
         } else {

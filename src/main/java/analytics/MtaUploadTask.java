@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.net.URLEncoder;
 
 /**
  * Runnable that sends one report and only logs the outcome; the caller is never told whether it
@@ -35,7 +34,7 @@ public class MtaUploadTask implements Runnable {
 
 
         String pwd = AppKeyStore.getInstance().getAppKey();
-        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, pwd, URLEncoder.encode(version, "UTF-8"));
+        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, UrlParams.encode(pwd), UrlParams.encode(version));
         URL console = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) console.openConnection();
         conn.setConnectTimeout(10 * 1000);

@@ -3,7 +3,7 @@ package webutil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
+import com.blankj.utilcode.util.AppUtils
 import com.by.yckj.common_sdk.ext.util.loge
 
 /**
@@ -27,11 +27,7 @@ object WebSchemeUtils {
         return true
     }
 
-    fun isAppInstalled(context: Context?, packageName: String): Boolean = try {
-        context?.packageManager?.getPackageInfo(packageName, 0) != null
-    } catch (e: PackageManager.NameNotFoundException) {
-        false
-    }
+    fun isAppInstalled(context: Context?, packageName: String): Boolean = AppUtils.isAppInstalled(packageName)
 
     fun openScheme(context: Context?, url: String) {
         context ?: return

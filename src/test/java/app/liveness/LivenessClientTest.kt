@@ -5,7 +5,6 @@ import android.net.DhcpInfo
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import app.alive.support.DetectorUtils
-import app.alive.support.ErrorReporter
 import app.alive.support.HdImageUploadCallback
 import app.alive.support.JavaCrashHandler
 import app.alive.support.NdkCrashHandler
@@ -115,13 +114,14 @@ class LivenessClientTest {
 
     private fun reportOf(match: (Map<String, String>) -> Boolean): Map<String, String> {
         val type = object : TypeToken<List<Map<String, String>>>() {}.type
-        repeat(500) {
+        var report: Map<String, String>? = null
+        awaitMain {
             val reports: List<Map<String, String>> =
                 StubServer.gson.fromJson(URL("${StubServer.baseUrl}/stub/yidun/reports").readText(), type)
-            reports.lastOrNull(match)?.let { return it }
-            Thread.sleep(20)
+            report = reports.lastOrNull(match)
+            report != null
         }
-        throw AssertionError("no such report")
+        return report!!
     }
 
     @Test

@@ -127,7 +127,7 @@ public final class AgentWeb {
             this.webView = webView;
         }
 
-        /** Calls the page's function [method] with the [params] as JS strings. */
+        /** Calls the page's function {@code method} with the {@code params} as JS strings. */
         public void quickCallJs(String method, ValueCallback<String> callback, String... params) {
             StringBuilder js = new StringBuilder(method).append('(');
             for (int i = 0; i < params.length; i++) {

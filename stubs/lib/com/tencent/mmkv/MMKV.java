@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.Properties;
@@ -99,7 +100,7 @@ public final class MMKV {
     public boolean encode(String key, Set<String> value) {
         StringBuilder joined = new StringBuilder();
         for (String item : value) {
-            joined.append(Base64.getEncoder().encodeToString(item.getBytes())).append(',');
+            joined.append(Base64.getEncoder().encodeToString(item.getBytes(StandardCharsets.UTF_8))).append(',');
         }
         return put(key, 'e', joined.toString());
     }
@@ -154,7 +155,7 @@ public final class MMKV {
         Set<String> set = new HashSet<>();
         for (String item : value.split(",")) {
             if (!item.isEmpty()) {
-                set.add(new String(Base64.getDecoder().decode(item)));
+                set.add(new String(Base64.getDecoder().decode(item), StandardCharsets.UTF_8));
             }
         }
         return set;

@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import com.blankj.utilcode.util.Utils;
+
 public final class AutoSizeCompat {
     private static int designWidthInDp = -1;
 
@@ -33,16 +35,13 @@ public final class AutoSizeCompat {
         if (designWidthInDp < 0) {
             designWidthInDp = 0;
             try {
-                Application app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                if (app != null) {
-                    ApplicationInfo info = app.getPackageManager()
-                            .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
-                    if (info.metaData != null) {
-                        designWidthInDp = info.metaData.getInt("design_width_in_dp");
-                    }
+                Application app = Utils.getApp();
+                ApplicationInfo info = app.getPackageManager()
+                        .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
+                if (info.metaData != null) {
+                    designWidthInDp = info.metaData.getInt("design_width_in_dp");
                 }
-            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            } catch (PackageManager.NameNotFoundException e) {
                 designWidthInDp = 0;
             }
         }

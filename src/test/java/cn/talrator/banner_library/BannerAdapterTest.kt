@@ -11,6 +11,7 @@ import cn.talrator.banner_library.Adapter.FlexilbeBasePageAdapter
 import cn.talrator.banner_library.Holder.DefaultImageHolderView
 import cn.talrator.banner_library.Holder.FlexibleBannerHolder
 import cn.talrator.banner_library.LayoutManager.SmoothScrollLayoutManager
+import com.by.yckj.awaitMain
 import creator.BannerHolderCreator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,11 +51,7 @@ class BannerAdapterTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = (0 until banner.childCount).map { banner.getChildAt(it) as ImageView }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shown.any { it.drawable == null } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain(20) { shown.all { it.drawable != null } }
         assertTrue(shown.isNotEmpty() && shown.all { it.drawable != null })
         assertTrue(shown.all { it.scaleType == ImageView.ScaleType.CENTER_CROP })
 

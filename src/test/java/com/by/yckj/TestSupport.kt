@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /** Runs the main looper until [done] holds, for up to [seconds]. */
@@ -36,13 +35,9 @@ fun awaitMain(seconds: Int = 10, done: () -> Boolean) {
 fun startedActivities(): List<Intent> =
     generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
 
-/**
- * Whether the router was asked for [path]: an activity of that route started, or, while no module
- * declares the route, the router logged that nothing matched it.
- */
+/** Whether the router was asked for [path]: an activity of that route started. */
 fun routeAsked(path: String, started: List<Intent>): Boolean =
-    started.any { Class.forName(it.component?.className ?: return@any false).getAnnotation(Route::class.java)?.path == path } ||
-            ShadowLog.getLogs().any { "[$path]" in it.msg }
+    started.any { Class.forName(it.component?.className ?: return@any false).getAnnotation(Route::class.java)?.path == path }
 
 /** Signs [phone] in with the code the server sent it, as the login screens do; consent given. */
 fun logIn(phone: String): UserInfoBean = runBlocking {

@@ -26,7 +26,7 @@ public final class LoadSir {
         return new Builder();
     }
 
-    /** Puts [target], a view inside a parent, under a new LoadService. */
+    /** Puts {@code target}, a view inside a parent, under a new LoadService. */
     public LoadService<Object> register(Object target, Callback.OnReloadListener onReloadListener) {
         return new LoadService<>((android.view.View) target, onReloadListener, callbacks, defaultCallback);
     }

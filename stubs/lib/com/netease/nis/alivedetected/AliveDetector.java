@@ -12,11 +12,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.by.yckj.module_yidun.BuildConfig;
+import com.netease.nis.basesdk.HttpUtil;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -65,7 +64,7 @@ public class AliveDetector {
         listener = null;
     }
 
-    /** The person passed, with [face] (an encoded image) captured. */
+    /** The person passed, with {@code face} (an encoded image) captured. */
     public void pass(byte[] face) {
         DetectedListener to = end();
         if (to == null) {
@@ -80,7 +79,7 @@ public class AliveDetector {
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(face);
                 }
-                String token = new JSONObject(read(connection.getInputStream())).getString("data");
+                String token = new JSONObject(HttpUtil.readAll(connection.getInputStream())).getString("data");
                 main.post(() -> to.onPassed(true, token));
             } catch (Exception e) {
                 main.post(() -> to.onError(-1, e.toString(), null));
@@ -108,16 +107,5 @@ public class AliveDetector {
         DetectedListener to = detecting ? listener : null;
         detecting = false;
         return to;
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        }
     }
 }

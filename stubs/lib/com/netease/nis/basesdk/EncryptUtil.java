@@ -31,7 +31,7 @@ public final class EncryptUtil {
         return builder.toString();
     }
 
-    /** Encrypts [data] with the 16, 24 or 32 character [key]. */
+    /** Encrypts {@code data} with the 16, 24 or 32 character {@code key}. */
     public static String AESEncrypt(String data, String key) throws Exception {
         byte[] iv = new byte[16];
         random.nextBytes(iv);

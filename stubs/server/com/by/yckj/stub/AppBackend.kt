@@ -6,7 +6,6 @@ package com.by.yckj.stub
 import com.by.yckj.common_sdk.BuildConfig
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
-import com.google.zxing.NotFoundException
 import com.google.zxing.client.j2se.BufferedImageLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import java.io.ByteArrayInputStream
@@ -275,8 +274,6 @@ object AppBackend {
     private fun readCode(base64: String): String? = try {
         val image = ImageIO.read(ByteArrayInputStream(Base64.getMimeDecoder().decode(base64)))
         MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(BufferedImageLuminanceSource(image)))).text
-    } catch (e: NotFoundException) {
-        null
     } catch (e: Exception) {
         null
     }

@@ -13,6 +13,7 @@
 // reports at /stub/yidun/reports.
 package com.by.yckj.stub
 
+import com.netease.nis.basesdk.EncryptUtil
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -21,8 +22,6 @@ import java.security.SecureRandom
 import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
 import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
 
 object LivenessCloud {
@@ -78,7 +77,7 @@ object LivenessCloud {
         rsa.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA")
             .generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY))))
         val key = String(rsa.doFinal(Base64.getDecoder().decode(call.form.getValue("rk"))))
-        val json = JSONObject(aes(Cipher.DECRYPT_MODE, key, call.form.getValue("d")))
+        val json = JSONObject(EncryptUtil.AESDecrypt(call.form.getValue("d"), key))
         if (Math.abs(System.currentTimeMillis() - json.getLong("timestamp")) > MAX_AGE_MS) throw IllegalArgumentException("stale")
         if (json.optString("businessKey").isEmpty()) throw IllegalArgumentException("no businessKey")
         key to json
@@ -87,21 +86,9 @@ object LivenessCloud {
         null
     }
 
-    private fun aes(mode: Int, key: String, text: String): String {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        val keySpec = SecretKeySpec(key.toByteArray(), "AES")
-        if (mode == Cipher.ENCRYPT_MODE) {
-            cipher.init(mode, keySpec, IvParameterSpec(ByteArray(16).also(random::nextBytes)))
-            return Base64.getEncoder().encodeToString(cipher.iv + cipher.doFinal(text.toByteArray()))
-        }
-        val bytes = Base64.getDecoder().decode(text)
-        cipher.init(mode, keySpec, IvParameterSpec(bytes, 0, 16))
-        return String(cipher.doFinal(bytes, 16, bytes.size - 16))
-    }
-
     /** {code, msg, result}: result is [data] (or the message, on an error) sealed with [key]. */
     private fun answer(call: StubServer.Exchange, key: String?, code: Int, msg: String, data: Any?) {
-        val result = key?.let { aes(Cipher.ENCRYPT_MODE, it, if (data == null) msg else StubServer.gson.toJson(data)) }
+        val result = key?.let { EncryptUtil.AESEncrypt(if (data == null) msg else StubServer.gson.toJson(data), it) }
         call.send(200, "application/json; charset=utf-8",
             StubServer.gson.toJson(mapOf("code" to code, "msg" to msg, "result" to result)).toByteArray())
     }

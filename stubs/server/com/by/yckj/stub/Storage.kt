@@ -25,7 +25,7 @@ object Storage {
     @Synchronized
     private fun serve(call: StubServer.Exchange) {
         val key = call.path.removePrefix("/storage/")
-        if (call.method == "PUT" || call.method == "POST") {
+        if (call.method == "PUT") {
             call.json(AppBackend.OK, "success", mapOf("url" to put(key, call.body)))
             return
         }

@@ -25,8 +25,7 @@ import java.util.Map;
 
 public final class ARouter {
     private static final String TAG = "ARouter";
-    private static final byte[] ROUTE_DESCRIPTOR =
-            "Lcom/alibaba/android/arouter/facade/annotation/Route;".getBytes(StandardCharsets.UTF_8);
+    private static final String ROUTE_DESCRIPTOR = "Lcom/alibaba/android/arouter/facade/annotation/Route;";
     private static final Map<String, Map<String, String>> SCANNED = new HashMap<>();
     private static final ARouter INSTANCE = new ARouter();
 
@@ -158,16 +157,7 @@ public final class ARouter {
 
     private static boolean carriesRoute(File file) {
         try {
-            byte[] bytes = Files.readAllBytes(file.toPath());
-            outer:
-            for (int i = 0; i <= bytes.length - ROUTE_DESCRIPTOR.length; i++) {
-                for (int j = 0; j < ROUTE_DESCRIPTOR.length; j++) {
-                    if (bytes[i + j] != ROUTE_DESCRIPTOR[j]) {
-                        continue outer;
-                    }
-                }
-                return true;
-            }
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).contains(ROUTE_DESCRIPTOR);
         } catch (IOException e) {
             Log.e(TAG, "cannot read " + file);
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.by.yckj.common_res.ext.dismissLoadingExt
 import com.by.yckj.common_res.ext.showLoadingExt
 import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import com.by.yckj.common_sdk.ext.getVmClazz
 
 /**
  * Fragment base: binds layoutId() through data binding, creates the ViewModel named by the first
@@ -46,7 +46,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         super.onViewCreated(view, savedInstanceState)
         isFirstResume = true
         mDatabind.lifecycleOwner = viewLifecycleOwner
-        mViewModel = ViewModelProvider(this)[viewModelClass()]
+        mViewModel = ViewModelProvider(this)[getVmClazz(this)]
         mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { showLoadingExt(it) }
         mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { dismissLoadingExt() }
         initView(savedInstanceState)
@@ -59,12 +59,5 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             isFirstResume = false
             lazyLoadData()
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-        return type.actualTypeArguments[0] as Class<VM>
     }
 }

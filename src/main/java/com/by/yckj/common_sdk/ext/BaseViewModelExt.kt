@@ -7,6 +7,7 @@ import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
 import com.by.yckj.common_sdk.network.AppException
 import com.by.yckj.common_sdk.network.BaseResponse
 import com.by.yckj.common_sdk.state.ResultState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ fun <T> BaseViewModel.request(
     if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
     val result = runCatching { withContext().data() }
     if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+    // A request cancelled with its screen reports nothing.
+    (result.exceptionOrNull() as? CancellationException)?.let { throw it }
     result.fold({ response(it) }, { error(AppException.of(it)) })
 }
 
@@ -37,8 +40,9 @@ fun <T> BaseViewModel.request(
     loadingMessage: String = "请求网络中..."
 ): Job = viewModelScope.launch {
     if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
-    resultState.value = runCatching { block().data() }
-        .fold({ ResultState.Success(it) }, { ResultState.Error(AppException.of(it)) })
+    val result = runCatching { block().data() }
+    (result.exceptionOrNull() as? CancellationException)?.let { throw it }
+    resultState.value = result.fold({ ResultState.Success(it) }, { ResultState.Error(AppException.of(it)) })
 }
 
 private fun <T> BaseResponse<T>.data(): T =

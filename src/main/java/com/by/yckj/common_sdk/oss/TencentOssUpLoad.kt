@@ -19,13 +19,13 @@ class TencentOssUpLoad {
 
     var tencentOssDownloadCallBack: TencentOssDownloadCallBack? = null
 
-    private var client: OkHttpClient? = null
+    private val client by lazy { OkHttpClient() }
     private var saveFolder = ""
     private var callBack: TencentOssCallBack? = null
     private val main = Handler(Looper.getMainLooper())
 
+    /** The client is made on the first upload. */
     fun initTencentOss(context: Context) {
-        client = OkHttpClient()
     }
 
     /** Uploads the file at [path] under [key]; [tencentOssDownloadCallBack] hears the outcome. */
@@ -69,7 +69,7 @@ class TencentOssUpLoad {
         val request = Request.Builder().url("${TencentOssConfig.imageUrl}/$key")
             .put(RequestBody.create(MediaType.get("application/octet-stream"), file)).build()
         return try {
-            (client ?: OkHttpClient().also { client = it }).newCall(request).execute().use { it.isSuccessful }
+            client.newCall(request).execute().use { it.isSuccessful }
         } catch (e: Exception) {
             false
         }

@@ -1,7 +1,7 @@
 package com.by.yckj.common_sdk.util
 
 import android.app.Activity
-import android.view.View
+import com.blankj.utilcode.util.BarUtils
 
 object StatusBarUtil {
 
@@ -10,14 +10,8 @@ object StatusBarUtil {
     }
 
     /** Dark status bar content. */
-    fun setDarkMode(activity: Activity) {
-        val decor = activity.window.decorView
-        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-    }
+    fun setDarkMode(activity: Activity) = BarUtils.setStatusBarLightMode(activity, true)
 
     /** Light status bar content. */
-    fun setLightMode(activity: Activity) {
-        val decor = activity.window.decorView
-        decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-    }
+    fun setLightMode(activity: Activity) = BarUtils.setStatusBarLightMode(activity, false)
 }

@@ -3,9 +3,8 @@ package com.by.yckj.common_sdk.http
 import com.by.yckj.awaitMain
 import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
 import com.by.yckj.common_sdk.ext.request
-import com.by.yckj.common_sdk.ext.setMmkvData
 import com.by.yckj.common_sdk.network.AppException
-import com.by.yckj.module_login.data.bean.UserInfoBean
+import com.by.yckj.logIn
 import com.by.yckj.module_login.data.service.getApiService
 import com.by.yckj.module_mine.data.service.getMineApiService
 import com.by.yckj.stub.StubServer
@@ -24,15 +23,9 @@ class NetworkTest {
     @Before
     fun startServer() = StubServer.start()
 
-    private fun login(): UserInfoBean = runBlocking {
-        getApiService().sendSms(mapOf("phone" to phone, "business" to "1"))
-        val code = StubServer.smsCode(phone)!!
-        getApiService().login(mapOf("telephone" to phone, "code" to code)).data
-    }
-
     @Test
     fun requestHandsDataToSuccessAndTheServersMessageToError() {
-        setMmkvData("user_token", login().token!!)
+        logIn(phone)
         val viewModel = BaseViewModel()
         var version: String? = null
         viewModel.request({ getMineApiService().getRulesVersion() }, { version = "${it.user_rule}/${it.hide_rule}" })
@@ -47,7 +40,7 @@ class NetworkTest {
 
     @Test
     fun theOcrCheckGoesAsPlainFieldsWithTheToken() {
-        setMmkvData("user_token", login().token!!)
+        logIn(phone)
         val answer = runBlocking { getMineApiService().checkIdOcr(mapOf("front" to "eA==", "back" to "eQ==")) }
         assertEquals("身份证正面识别失败", answer.message)
     }

@@ -11,7 +11,6 @@ public class AcceleratorConf {
     int chunkRetryCount = 2;
     int connectionTimeout = 10000;
     int soTimeout = 30000;
-    int lbsConnectionTimeout = 10000;
 
     public void setChunkSize(int chunkSize) {
         if (chunkSize < 4 * 1024 || chunkSize > 4 * 1024 * 1024) {
@@ -32,7 +31,7 @@ public class AcceleratorConf {
         this.soTimeout = soTimeout;
     }
 
+    /** The stand-in asks no load balancer, so this timeout is not used. */
     public void setLbsConnectionTimeout(int lbsConnectionTimeout) {
-        this.lbsConnectionTimeout = lbsConnectionTimeout;
     }
 }

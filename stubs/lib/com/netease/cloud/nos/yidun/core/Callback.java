@@ -3,7 +3,7 @@
 package com.netease.cloud.nos.yidun.core;
 
 public interface Callback {
-    /** The server opened an upload context for [fileParam]; an interrupted upload resumes with it. */
+    /** The server opened an upload context for {@code fileParam}; an interrupted upload resumes with it. */
     void onUploadContextCreate(Object fileParam, String oldUploadContext, String newUploadContext);
 
     void onProcess(Object fileParam, long current, long total);

@@ -11,10 +11,10 @@ import android.text.TextUtils;
 
 import com.by.yckj.module_yidun.BuildConfig;
 import com.netease.cloud.nos.yidun.exception.InvalidParameterException;
+import com.netease.nis.basesdk.HttpUtil;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -47,7 +47,8 @@ public class WanAccelerator {
             throw new InvalidParameterException("file, bucket, object name, upload token and callback are needed");
         }
         AcceleratorConf settings = conf;
-        return new UploadTaskExecutor(uploads.submit(() -> upload(settings, file, fileParam, uploadContext, object, callback)));
+        uploads.execute(() -> upload(settings, file, fileParam, uploadContext, object, callback));
+        return new UploadTaskExecutor();
     }
 
     private static void upload(AcceleratorConf settings, File file, Object fileParam, String uploadContext,
@@ -84,7 +85,7 @@ public class WanAccelerator {
                         }
                         code = connection.getResponseCode();
                         InputStream body = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-                        answer = body == null ? "" : read(body);
+                        answer = body == null ? "" : HttpUtil.readAll(body);
                     } catch (IOException e) {
                         code = 0;
                         answer = e.toString();
@@ -112,16 +113,5 @@ public class WanAccelerator {
 
     private static String encode(String text) throws IOException {
         return URLEncoder.encode(text, "UTF-8").replace("+", "%20");
-    }
-
-    private static String read(InputStream in) throws IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        }
     }
 }

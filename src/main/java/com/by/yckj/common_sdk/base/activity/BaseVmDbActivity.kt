@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import com.by.yckj.common_sdk.ext.getVmClazz
 
 /**
  * Activity base: binds layoutId() through data binding, creates the ViewModel named by the first
@@ -33,18 +33,11 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
         super.onCreate(savedInstanceState)
         mDatabind = DataBindingUtil.setContentView(this, layoutId())
         mDatabind.lifecycleOwner = this
-        mViewModel = ViewModelProvider(this)[viewModelClass()]
+        mViewModel = ViewModelProvider(this)[getVmClazz(this)]
         ARouter.getInstance().inject(this)
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
         initView(savedInstanceState)
         createObserver()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-        return type.actualTypeArguments[0] as Class<VM>
     }
 }

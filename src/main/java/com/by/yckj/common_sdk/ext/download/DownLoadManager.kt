@@ -34,7 +34,12 @@ object DownLoadManager {
         val saved = file.length()
         paused.remove(tag)
         loadListener.onDownLoadPrepare(tag)
-        val call = client.newCall(Request.Builder().url(url).header("Range", "bytes=$saved-").build())
+        val request = try {
+            Request.Builder().url(url).header("Range", "bytes=$saved-").build()
+        } catch (e: IllegalArgumentException) {
+            return@withContext loadListener.onDownLoadError(tag, e)
+        }
+        val call = client.newCall(request)
         calls[tag] = call
         try {
             call.execute().use { response ->

@@ -3,13 +3,8 @@ package com.by.yckj.common_sdk.ext.util
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
+import com.blankj.utilcode.util.BarUtils
 import com.by.yckj.common_sdk.util.StatusBarUtil
-
-/** The height of the status bar, in pixels. */
-private fun View.statusBarHeight(): Int {
-    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-    return if (id > 0) resources.getDimensionPixelSize(id) else 0
-}
 
 /** A transparent status bar with dark content; the screen draws beneath it. */
 fun statusBarTransparentDark(activity: Activity) {
@@ -24,7 +19,7 @@ fun Activity.statusBarTransparentDark() = statusBarTransparentDark(this)
 /** As statusBarTransparentDark, with [view] moved down below the status bar. */
 fun statusBarTransparentDarkView(activity: Activity, view: View) {
     statusBarTransparentDark(activity)
-    view.setPadding(view.paddingLeft, view.statusBarHeight(), view.paddingRight, view.paddingBottom)
+    view.setPadding(view.paddingLeft, BarUtils.getStatusBarHeight(), view.paddingRight, view.paddingBottom)
 }
 
 @JvmName("statusBarTransparentDarkViewOf")
@@ -43,5 +38,5 @@ fun Activity.statusBarDark() = statusBarDark(this)
 
 /** Gives [view] the height of the status bar, to stand in its place. */
 fun statusBarView(view: View) {
-    view.layoutParams = view.layoutParams.apply { height = view.statusBarHeight() }
+    view.layoutParams = view.layoutParams.apply { height = BarUtils.getStatusBarHeight() }
 }
