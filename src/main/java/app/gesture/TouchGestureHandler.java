@@ -119,6 +119,8 @@ class TouchGestureHandler {
                 break;
 
             case MotionEvent.ACTION_MOVE:
+                // The index found in a pointer-up event is stale once the lifted pointer is gone.
+                activePointerIndex = ev.findPointerIndex(activePointerId);
                 float x = getActiveX(ev);
                 float y = getActiveY(ev);
                 float dx = x - lastX;

@@ -25,6 +25,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BannerAdapterTest {
 
+    private val holders = object : BannerHolderCreator {
+        override fun createHolder(parent: ViewGroup, viewType: Int): FlexibleBannerHolder =
+            DefaultImageHolderView(ImageView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(100, 100) },
+                4, ImageView.ScaleType.CENTER_CROP)
+
+        override fun getViewType(item: Any) = 0
+    }
+
     @Test
     fun theBannerShowsItsItemsAndReportsTheClickedItem() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -33,13 +41,7 @@ class BannerAdapterTest {
                 outputStream().use { Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }.path
         }
-        val adapter = FlexilbeBasePageAdapter(object : BannerHolderCreator {
-            override fun createHolder(parent: ViewGroup, viewType: Int): FlexibleBannerHolder =
-                DefaultImageHolderView(ImageView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(100, 100) },
-                    4, ImageView.ScaleType.CENTER_CROP)
-
-            override fun getViewType(item: Any) = 0
-        }, items)
+        val adapter = FlexilbeBasePageAdapter(holders, items)
         val clicks = mutableListOf<Int>()
         adapter.setOnItemClickListener { clicks += it }
         adapter.setLooping(true)
@@ -58,5 +60,17 @@ class BannerAdapterTest {
         // Adapter position 4 of the looping banner is the second item.
         shown.first { banner.getChildAdapterPosition(it) == 4 }.performClick()
         assertEquals(listOf(1), clicks)
+    }
+
+    @Test
+    fun aBannerAttachedBeforeItsItemsAreSetShowsNothing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = RecyclerView(activity).apply {
+            layoutManager = SmoothScrollLayoutManager(activity, RecyclerView.HORIZONTAL, false, 100f)
+            adapter = FlexilbeBasePageAdapter<String>(holders, null).apply { setLooping(true) }
+        }
+        activity.setContentView(banner, ViewGroup.LayoutParams(1000, 200))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, banner.childCount)
     }
 }

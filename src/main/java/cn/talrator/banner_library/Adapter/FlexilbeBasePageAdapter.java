@@ -84,7 +84,7 @@ public class FlexilbeBasePageAdapter<T> extends RecyclerView.Adapter<FlexibleBan
     public int getItemCount() {
         // Returning 0 here keeps the modulo in onBindViewHolder and getItemViewType from dividing
         // by zero.
-        if (items.size() == 0) return 0;
+        if (getRealItemCount() == 0) return 0;
         // In looping mode the data is repeated three times
         return isLooping ? items.size() * 3 : items.size();
     }

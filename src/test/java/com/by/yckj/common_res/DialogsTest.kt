@@ -9,6 +9,7 @@ import com.by.yckj.common_res.ext.dismissLoadingExt
 import com.by.yckj.common_res.ext.showBottomSelect
 import com.by.yckj.common_res.ext.showLoadingExt
 import com.by.yckj.common_res.ext.showMessageDialog
+import com.by.yckj.common_res.view.dialog.LoadingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,5 +74,28 @@ class DialogsTest {
         assertEquals("请求网络中...", dialog.findViewById<TextView>(R.id.loadText).text)
         activity.dismissLoadingExt()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun loadingDialogCallsItsDismissListener() {
+        var dismissed = 0
+        val dialog = LoadingDialog(activity, "加载中").apply { setOnDismissListener { dismissed++ } }
+        dialog.show()
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun loadingLeftByAFinishedScreenIsNotReusedByTheNext() {
+        val finished = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        finished.get().showLoadingExt()
+        finished.get().finish()
+        finished.pause().stop().destroy()
+        activity.showLoadingExt("请求网络中...")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("请求网络中...", dialog.findViewById<TextView>(R.id.loadText).text)
+        activity.dismissLoadingExt()
     }
 }

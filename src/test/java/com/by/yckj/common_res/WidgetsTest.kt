@@ -77,13 +77,15 @@ class WidgetsTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.defaultImg).visibility)
     }
 
+    private fun loadSir() = LoadSir.beginBuilder()
+        .addCallback(LoadingCallback())
+        .addCallback(ErrorCallback())
+        .addCallback(EmptyCallback())
+        .setDefaultCallback(LoadingCallback::class.java).commit()
+
     @Test
     fun loadServiceShowsErrorWithItsTextThenEmptyAndReloadsOnTap() {
-        LoadSir.beginBuilder()
-            .addCallback(LoadingCallback())
-            .addCallback(ErrorCallback())
-            .addCallback(EmptyCallback())
-            .setDefaultCallback(LoadingCallback::class.java).commit()
+        loadSir()
         val content = TextView(activity)
         activity.setContentView(FrameLayout(activity).apply { addView(content) })
         var reloads = 0
@@ -121,6 +123,27 @@ class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("网络错误", ShadowToast.getTextOfLatestToast())
         assertEquals(2, adapter.data.size)
+    }
+
+    @Test
+    fun anEmptyOrFailedRefreshShowsTheServicesEmptyOrErrorViewUntilDataComes() {
+        loadSir()
+        val adapter = BottomAdapter()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(list) })
+        val service = loadServiceInit(list) {}
+        loadListData(ListDataUiState(true, isRefresh = true, listData = arrayListOf("男")), adapter, service = service)
+
+        loadListData(ListDataUiState<String>(true, isRefresh = true, isFirstEmpty = true), adapter, service = service)
+        assertEquals(emptyList<String>(), adapter.data)
+        assertEquals(View.GONE, list.visibility)
+
+        loadListData(ListDataUiState<String>(false, "网络错误", isRefresh = true), adapter, service = service)
+        assertEquals("网络错误", activity.findViewById<TextView>(R.id.error_text)!!.text)
+
+        loadListData(ListDataUiState(true, isRefresh = true, listData = arrayListOf("女")), adapter, service = service)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(listOf("女"), adapter.data)
     }
 
     @Test

@@ -46,7 +46,7 @@ object RouterConstants {
     const val TEST = "/$WEB_MODULE/$ACTIVITY/test"
     const val WEB = "/$WEB_MODULE/$ACTIVITY/web"
 
-    const val SERVICE_TEST = "//$TEST_MODULE/$ACTIVITY/main/$SERVICE/testService"
+    const val SERVICE_TEST = "/$TEST_MODULE/$ACTIVITY/main/$SERVICE/testService"
     /**
      * Service routes use the "service" type segment instead of "activity".
      */

@@ -39,8 +39,9 @@ fun <T> loadListData(
     // The refresh indicator is stopped first, whatever the outcome, so it never stays spinning.
     layout?.finishRefresh()
     if (data.isSuccess) {
-        // An empty first page leaves the adapter untouched.
+        // An empty first page empties the list and shows the empty view.
         if(!data.isFirstEmpty){
+            service?.showSuccess()
             // A refresh replaces the whole list; a later page is appended.
             if (data.isRefresh) {
                 //刷新
@@ -48,10 +49,14 @@ fun <T> loadListData(
             } else {
                 baseQuickAdapter.addData(data.listData)
             }
+        } else {
+            baseQuickAdapter.setList(data.listData)
+            service?.showEmpty()
         }
     } else {
         if (data.isRefresh) {
-
+            // A failed refresh shows the error view with its message.
+            service?.showError(data.errMessage)
         } else {
             // A failed load of a later page is only reported as a toast.
             toast(data.errMessage)

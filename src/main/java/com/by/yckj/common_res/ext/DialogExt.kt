@@ -40,10 +40,11 @@ fun Activity.showLoadingExt(message: String = "加载中") {
     // A finishing activity cannot host a new window, so nothing is shown and the shared instance
     // is left untouched.
     if (!isFinishing) {
-        // One dialog is shared by every caller: if one is already held, it is shown again with its
-        // first message and host, and this call's message is not applied.
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(this,message)
+        // One dialog is shared by every caller: if one is held for a running activity, it is shown
+        // again with its first message and host, and this call's message is not applied; one left
+        // by a finished or destroyed activity is replaced.
+        if (loadingDialog == null || loadingDialog?.ownerActivity?.run { isFinishing || isDestroyed } == true) {
+            loadingDialog = LoadingDialog(this,message).apply { setOwnerActivity(this@showLoadingExt) }
         }
         loadingDialog?.show()
     }
@@ -57,8 +58,8 @@ fun Fragment.showLoadingExt(message: String = "加载中") {
     // activity.
     val activity = requireActivity()
     if (!activity.isFinishing) {
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(activity,message)
+        if (loadingDialog == null || loadingDialog?.ownerActivity?.run { isFinishing || isDestroyed } == true) {
+            loadingDialog = LoadingDialog(activity,message).apply { setOwnerActivity(activity) }
         }
         loadingDialog?.show()
     }

@@ -5,6 +5,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import java.io.IOException
 import java.io.InputStream
+import java.util.Collections
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -83,8 +84,8 @@ object OkHttpProgressLoader {
              * Both maps use the URL without its query as the key, so all query variants of one
              * address share a listener.
              */
-            private val listeners = HashMap<String, ProgressCallback?>()
-            private val percentages = HashMap<String, Int>()
+            private val listeners = Collections.synchronizedMap(HashMap<String, ProgressCallback?>())
+            private val percentages = Collections.synchronizedMap(HashMap<String, Int>())
             fun register(url: String, listener: ProgressCallback?) {
                 listeners[keyFor(url)] = listener
             }
@@ -112,15 +113,17 @@ object OkHttpProgressLoader {
             if (lastProgress == null) {
                 listener.onStart()
             }
-            // Reached when the end-of-stream read sets bytesRead to contentLength. Both map
-            // entries are dropped, so a later load of the same address starts fresh.
-            if (contentLength <= bytesRead) {
+            // Reached when the end-of-stream read sets bytesRead to contentLength, which is -1
+            // for a body of unknown length (chunked). Both map entries are dropped, so a later
+            // load of the same address starts fresh.
+            if (contentLength in 0..bytesRead || bytesRead == -1L) {
                 listener.onComplete()
                 unregister(key)
                 return
             }
-            // For example, 512 of 2048 bytes gives 25. Only a changed percentage is reported.
-            val percentage = (bytesRead.toFloat() / contentLength.toFloat() * 100).toInt()
+            // For example, 512 of 2048 bytes gives 25; with no length known it stays 0. Only a
+            // changed percentage is reported.
+            val percentage = if (contentLength < 0) 0 else (bytesRead.toFloat() / contentLength.toFloat() * 100).toInt()
             if (lastProgress == null || percentage != lastProgress) {
                 percentages[key] = percentage
                 listener.onProgress(percentage)

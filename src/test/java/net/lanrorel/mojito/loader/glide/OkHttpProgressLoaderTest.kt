@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +38,27 @@ class OkHttpProgressLoaderTest {
         assertEquals("complete", events.last())
         val percentages = events.drop(1).dropLast(1).map { it.toInt() }
         assertTrue("$events", percentages.size > 2 && percentages == percentages.sorted() && percentages.last() < 100)
+    }
+
+    @Test
+    fun aDownloadOfUnknownLengthCompletesAtItsEnd() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(body) } }
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}/chunked.png"
+        val events = Collections.synchronizedList(mutableListOf<String>())
+        OkHttpProgressLoader.configureGlide(Glide.get(app), null)
+        OkHttpProgressLoader.addProgressListener(url, object : OkHttpProgressLoader.ProgressCallback {
+            override fun onStart() { events += "start" }
+            override fun onProgress(percentage: Int) { events += "$percentage" }
+            override fun onComplete() { events += "complete" }
+        })
+
+        val file = Glide.with(app).downloadOnly().load(url).submit()
+        awaitMain(20) { file.isDone }
+        server.stop(0)
+        assertEquals(body.size.toLong(), file.get().length())
+        assertEquals(listOf("start", "0", "complete"), events)
     }
 }

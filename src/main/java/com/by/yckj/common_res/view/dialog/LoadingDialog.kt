@@ -47,9 +47,9 @@ class LoadingDialog(context: Context, private val loadTip: String) : Dialog(cont
     }
 
     /**
-     * This override does not store the listener; calling it only stops the spinner animation.
+     * The listener is kept by the dialog; on dismiss the spinner animation stops, then it is called.
      */
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        findViewById<ImageView>(R.id.loadImg).clearAnimation()
+        super.setOnDismissListener { findViewById<ImageView>(R.id.loadImg).clearAnimation(); listener?.onDismiss(it) }
     }
 }
