@@ -23,7 +23,7 @@ public class CheckResponseHandler implements HttpUtil.ResponseCallBack {
     public void onError(int code, String errorMsg) {
         ErrorReporter.getInstance().report("4", client.token, String.valueOf(code), errorMsg, "");
         Logger.e("AliveDetectedHelper", "调用check接口检测出错:" + errorMsg);
-        verifyCallback.onPassed(true);
+        verifyCallback.onError(code, errorMsg);
     }
 
     @Override

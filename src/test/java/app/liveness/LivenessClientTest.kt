@@ -185,6 +185,16 @@ class LivenessClientTest {
     }
 
     @Test
+    fun aCheckTheCloudCannotAnswerIsAnErrorNotAPass() {
+        val client = LivenessClient(business)
+        fetch(client)
+        client.checkUrl = "${StubServer.baseUrl}/v1/liveperson/moved"
+        val host = check(client)
+        assertNull(host.passed)
+        assertTrue(host.error!!, host.error!!.startsWith("404 "))
+    }
+
+    @Test
     fun aRefusedUploadIsReported() {
         val nos = fetch(LivenessClient(business)).nosConfig!!
         nos.checkImageDatas[0].xNosToken = "forged"

@@ -135,19 +135,18 @@ public class DetectorUtils {
                             newPath + File.separator + fileName);
                 }
             } else {
-                // Streams are not closed if the copy throws, and any error ends the whole copy
+                // Both streams are closed however the copy ends; any error ends the whole copy
                 // including remaining siblings.
-                InputStream inputStream = context.getAssets().open(oldPath);
-                FileOutputStream outputStream = new FileOutputStream(new File(newPath));
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, byteCount);
-                }
+                try (InputStream inputStream = context.getAssets().open(oldPath);
+                     FileOutputStream outputStream = new FileOutputStream(new File(newPath))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount;
+                    while ((byteCount = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, byteCount);
+                    }
 
-                outputStream.flush();
-                inputStream.close();
-                outputStream.close();
+                    outputStream.flush();
+                }
             }
         } catch (Exception e) {
             Logger.e("AliveDetector", "复制文件失败:" + e.getMessage());
@@ -173,13 +172,10 @@ public class DetectorUtils {
             // stored image, for example 640x480 becomes 480x640.
             matrix.preRotate(270);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            FileOutputStream fileOutputStream = null;
             File file = new File(savePath);
-            try {
-                fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             } catch (FileNotFoundException e) {
                 Logger.e(e.getMessage());
             } catch (IOException e) {

@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             VersionUpdateDialog(
                 it.buildUpdateDescription ?: "",
                 it.downloadURL ?: "",
-                if (it.needForceUpdate!!) 1 else 0,
+                if (it.needForceUpdate == true) 1 else 0,
                 it.buildVersion ?: "",
                 it.buildVersionNo ?: 1,
             ).showDialog(supportFragmentManager)

@@ -17,13 +17,13 @@ object PathContacts {
     val APK_DOWNLOAD: String by lazy { FILES_PATH + File.separator + "apk" }
     val LOG_FILE_PATH: String by lazy { FILES_PATH + File.separator }
     /**
-     * Computed once on first access and cached, so later file changes never update this total.
+     * Computed on each access, so it follows files written or cleared since.
      */
-    val CACHE_SIZE: Long by lazy {
+    val CACHE_SIZE: Long get() =
         FileUtils.getLength(CACHE_PATH) +
         FileUtils.getLength(IMG_COMPRESS) +
         FileUtils.getLength(APK_DOWNLOAD) +
-        FileUtils.getLength(CUT_COMPRESS)}
+        FileUtils.getLength(CUT_COMPRESS)
     /**
      * Returns a File for the path whether or not creation succeeded; only the log shows the
      * outcome.

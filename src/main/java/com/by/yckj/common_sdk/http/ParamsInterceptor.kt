@@ -14,12 +14,8 @@ import okhttp3.Response
 
 /**
  * 自定义公共请求体
- * @property isDataEncryption Boolean
  */
 class ParamsInterceptor : Interceptor {
-
-    private var isDataEncryption = true//数据是否加密
-
 
     /**
      * 加密body
@@ -57,14 +53,14 @@ class ParamsInterceptor : Interceptor {
             }
 
         }
-        builder.add("access_token", getMmkvString("user_token").toString())
+        builder.add("access_token", getMmkvString("user_token").orEmpty())
         return builder.build()
 
     }
 
     private fun getUserAgent(): String {
         val uString: StringBuilder = StringBuilder()
-        if (getMmkvString("user_token").toString().isNotEmpty()) {
+        if (!getMmkvString("user_token").isNullOrEmpty()) {
             uString.append(AppUtils.getAppPackageName())
             uString.append("(Android : ${Build.VERSION.RELEASE})")
         } else {
@@ -87,7 +83,7 @@ class ParamsInterceptor : Interceptor {
         val url = oldHttpUrl.toString()
 
         /**蒲公英检测更新、OCR校验不加密 */
-        isDataEncryption = !(url.contains("https://www.pgyer.com/apiv2/app/check")
+        val isDataEncryption = !(url.contains("https://www.pgyer.com/apiv2/app/check")
                 || url.contains("user/ocr-check"))
         val response = chain.proceed(
             builder.get()

@@ -90,7 +90,7 @@ object RequestDes {
         }
         params?.forEach {
             phonesDesc.append("${it.key}{[)`|}]${it.value}$BaseLink")
-           fileLog( "${it.value}")
+           fileLog( "${it.key}")
         }
         val bodyString=phonesDesc.substring(0, phonesDesc.length - 6)
         return  encrypt(bodyString)

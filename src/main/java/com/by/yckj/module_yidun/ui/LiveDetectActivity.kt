@@ -238,10 +238,11 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
 
             override fun onActionCommands(actionCommands: Array<ActionType>?) {
                 // 保存动作序列
+                // Each startDetect, a retry too, brings a new sequence, which replaces the last one
+                // and starts its cues from the first action.
+                actionQueue.clear()
+                currentActionIndex = 0
                 for (actionCommand in actionCommands!!) {
-                    // The queue is only ever appended to, so a second startDetect after a retry
-                    // adds another sequence after the first, and currentActionIndex is never
-                    // reset.
                     actionQueue.add(actionCommand)
                 }
             }
@@ -320,6 +321,8 @@ class LiveDetectActivity : BaseActivity<LiveDetectViewModel, LiveDetectActivityM
         } catch (e: IOException) {
             e.printStackTrace()
             loge("playSound error$e")
+        } finally {
+            descriptor.close()
         }
     }
 

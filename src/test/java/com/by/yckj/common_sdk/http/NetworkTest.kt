@@ -2,6 +2,7 @@ package com.by.yckj.common_sdk.http
 
 import com.by.yckj.awaitMain
 import com.by.yckj.common_sdk.base.viewmodel.BaseViewModel
+import com.by.yckj.common_sdk.contacts.PathContacts
 import com.by.yckj.common_sdk.ext.request
 import com.by.yckj.common_sdk.network.AppException
 import com.by.yckj.logIn
@@ -10,10 +11,13 @@ import com.by.yckj.module_mine.data.service.getMineApiService
 import com.by.yckj.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -43,5 +47,13 @@ class NetworkTest {
         logIn(phone)
         val answer = runBlocking { getMineApiService().checkIdOcr(mapOf("front" to "eA==", "back" to "eQ==")) }
         assertEquals("身份证正面识别失败", answer.message)
+    }
+
+    @Test
+    fun theRequestLogNamesTheFieldsButKeepsNoValues() {
+        logIn("13800000002")
+        val log = File(PathContacts.LOG_FILE_PATH).listFiles { f -> f.name.startsWith("applog_") }!!.joinToString("\n") { it.readText() }
+        assertTrue(log, log.contains("telephone"))
+        assertFalse(log, log.contains("13800000002"))
     }
 }

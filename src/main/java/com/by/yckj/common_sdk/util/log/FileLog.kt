@@ -34,14 +34,15 @@ object FileLog {
             val outStream = FileOutputStream(
                 targetFile, true
             )
-            val writer =
-                OutputStreamWriter(outStream, "UTF-8")
-            writer.write(getNowDateTime() + ":" + msg)
-            writer.write(System.getProperty("line.separator"))
-            // The writer buffers characters, so it must be flushed before the underlying stream is
-            // closed or the message can be lost.
-            writer.flush()
-            outStream.close()
+            outStream.use {
+                val writer =
+                    OutputStreamWriter(outStream, "UTF-8")
+                writer.write(getNowDateTime() + ":" + msg)
+                writer.write(System.getProperty("line.separator"))
+                // The writer buffers characters, so it must be flushed before the underlying stream
+                // is closed (on leaving use, however the write ends) or the message can be lost.
+                writer.flush()
+            }
             // Only reached when every write succeeded; any exception leaves result false.
             result = true
         } catch (e: FileNotFoundException) {
