@@ -63,7 +63,7 @@ class MinePhoneTest {
         val user = logIn(old)
         navigation("/mine/activity/replacePhone")
         val screen = launch(MineReplacePhoneActivity::class.java, startedActivities().single())
-        assertEquals("绑定手机号码：$old", screen.mDatabind.tvSubmit.text.toString())
+        assertEquals("绑定手机号码：$old", screen.mDatabind.userPhone.text.toString())
 
         screen.findViewById<TextView>(R.id.replacePhoneButton).performClick()
         val verify = launch(MineReplacePhoneVerifyActivity::class.java, startedActivities().single())
@@ -106,7 +106,7 @@ class MinePhoneTest {
         val user = logIn(phone)
         navigation("/mine/activity/accountSecurity")
         val security = launch(MineAccountSecurityActivity::class.java, startedActivities().single())
-        security.findViewById<TextView>(R.id.tvTitle).performClick()
+        security.mDatabind.tvLogout.performClick()
         val unsubscribe = launch(MineUnsubscribeActivity::class.java, startedActivities().single())
         val rules = runBlocking { getMineApiService().getRulesInfo(mapOf("rule_type" to "9")).data!!.content!! }
         awaitMain { unsubscribe.mDatabind.hintText.text.toString() == rules && "400-800-1234" in unsubscribe.mDatabind.tipText.text }

@@ -19,6 +19,7 @@ import com.by.yckj.common_res.constants.RouterConstants
 import com.by.yckj.common_sdk.ext.navigation
 import com.by.yckj.launch
 import com.by.yckj.logIn
+import com.by.yckj.pickFromAlbum
 import com.by.yckj.module_login.data.UserInfoHelper
 import com.by.yckj.module_login.data.service.getApiService
 import com.by.yckj.module_mine.data.service.getMineApiService
@@ -94,7 +95,7 @@ class MineTest {
         assertEquals(0, UserInfoHelper.getInstance().userInfo!!.is_real_name)
 
         screen.mDatabind.tvBindPhone.performClick()
-        screen.findViewById<TextView>(R.id.tvTitle).performClick()
+        screen.mDatabind.tvLogout.performClick()
         screen.mDatabind.tvPassword.performClick()
         val started = startedActivities()
         for (path in listOf("/mine/activity/replacePhone", "/mine/activity/unsubscribe", "/mine/activity/userIdentity")) {
@@ -133,6 +134,27 @@ class MineTest {
         assertEquals(server.headImg, stored.headImg)
         assertEquals("小云" to 2, stored.userName to stored.sex)
         assertArrayEquals(photo.readBytes(), URL(server.headImg).readBytes())
+    }
+
+    @Test
+    fun savingWithoutANewPictureLeavesTheAvatarOfAUserWithNone() {
+        logIn("13800000076")
+        UserInfoHelper.getInstance().userInfo = UserInfoHelper.getInstance().userInfo!!.apply { headImg = null }
+        val screen = open("/mine/activity/userInfo", MineUserInfoActivity::class.java)
+        screen.findViewById<TextView>(com.by.yckj.common_res.R.id.tv_title_right).performClick()
+        awaitMain { screen.isFinishing }
+        assertEquals("", serverUser().headImg)
+    }
+
+    @Test
+    fun aFailedAvatarUploadIsToldAndTheScreenStays() {
+        logIn("13800000077")
+        val screen = open("/mine/activity/userInfo", MineUserInfoActivity::class.java)
+        screen.mDatabind.ivHead.performClick()
+        pickFromAlbum(screen, File(app.cacheDir, "removed.png")) // the picked file is gone by the save
+        screen.findViewById<TextView>(com.by.yckj.common_res.R.id.tv_title_right).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "头像上传失败" }
+        assertFalse(screen.isFinishing)
     }
 
     /** The device's media store, which Robolectric has not: the image saved goes to a file. */

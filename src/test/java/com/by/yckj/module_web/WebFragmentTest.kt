@@ -97,4 +97,17 @@ class WebFragmentTest {
         client.shouldOverrideUrlLoading(webView, "weixin://wap/pay?prepayid=1")
         assertEquals("weixin://wap/pay?prepayid=1", startedActivities().single().dataString)
     }
+
+    @Test
+    fun eachPaymentPageIsLoadedInPlaceWithTheShopAsReferer() {
+        val activity = launch(WebMainActivity::class.java)
+        val webView = activity.findViewById<LinearLayout>(R.id.webContent).getChildAt(0) as WebView
+        val page = shadowOf(webView)
+        for (order in 1..2) {
+            val pay = "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=$order"
+            assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, pay))
+            assertEquals(pay to HttpHostConfig.shopUrl, page.lastLoadedUrl to page.lastAdditionalHttpHeaders["Referer"])
+            page.webViewClient.onPageStarted(webView, pay, null)
+        }
+    }
 }

@@ -171,8 +171,12 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
     override fun onPause() {
         super.onPause()
         hideSoftKeyboard()
-        // Releases the keyboard listener registered in initView when the screen is paused.
+    }
+
+    override fun onDestroy() {
+        // Releases the keyboard listener registered in initView when the screen is destroyed.
         KeyboardUtils.unregisterSoftInputChangedListener(window)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

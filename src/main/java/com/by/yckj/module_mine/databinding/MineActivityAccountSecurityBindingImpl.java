@@ -112,7 +112,7 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
                 }
                 break;
             }
-            // Source 3 is attached to tvPassword and source 2 to tvLogout; both call
+            // Source 3 is attached to tvPassword and source 2 to tvTitle; both call
             // navigateIdentity.
             case 3: {
                 proxyNonNull1 = false;
@@ -174,9 +174,9 @@ public class MineActivityAccountSecurityBindingImpl extends MineActivityAccountS
         // invalidation, not on each proxy change.
         if((dirtyFlags & 0x4L) != 0) {
             this.tvPassword.setOnClickListener(this.clickListener3);
-            this.tvTitle.setOnClickListener(this.clickListener4);
+            this.tvTitle.setOnClickListener(this.clickListener2);
             this.tvBindPhone.setOnClickListener(this.clickListener1);
-            this.tvLogout.setOnClickListener(this.clickListener2);
+            this.tvLogout.setOnClickListener(this.clickListener4);
         }
     }
     @Override

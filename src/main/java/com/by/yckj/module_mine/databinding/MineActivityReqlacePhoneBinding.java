@@ -19,7 +19,7 @@ import com.by.yckj.module_mine.viewmodel.MineReplacePhoneModel;
  */
 public abstract class MineActivityReqlacePhoneBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView userPhone;
     @Bindable
     protected MineReplacePhoneActivity.ReplacePhoneNavigator proxy;
     @Bindable
@@ -30,11 +30,11 @@ public abstract class MineActivityReqlacePhoneBinding extends ViewDataBinding {
      */
     protected MineActivityReqlacePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView image
-            , TextView tvSubmit
+            , TextView userPhone
             , View viewTopBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvSubmit = tvSubmit;
+        this.userPhone = userPhone;
     }
 
     /**

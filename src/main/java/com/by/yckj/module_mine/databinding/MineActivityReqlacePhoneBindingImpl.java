@@ -56,7 +56,7 @@ public class MineActivityReqlacePhoneBindingImpl extends MineActivityReqlacePhon
     }
 
     private MineActivityReqlacePhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass tvSubmit gets bindings[4], the view mapped under userPhone, while the
+        // The superclass userPhone gets bindings[4], the view mapped under userPhone, while the
         // bound button at index 1 is kept separately as tvSubmit2; the listener and background go
         // on tvSubmit2.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[4],

@@ -30,6 +30,9 @@ public abstract class MineActivityReqlacePhoneNewVerifyBinding extends ViewDataB
   public final TextView titleText;
 
   @NonNull
+  public final TextView titleTip;
+
+  @NonNull
   public final EditText codeInput;
 
   @Bindable
@@ -46,6 +49,7 @@ public abstract class MineActivityReqlacePhoneNewVerifyBinding extends ViewDataB
     this.phoneNumInput = phoneNumInput;
     this.sendCodeButton = sendCodeButton;
     this.titleText = titleText;
+    this.titleTip = titleTip;
     this.codeInput = codeInput;
   }
 

@@ -58,7 +58,7 @@ class MineReplacePhoneActivity : BaseActivity<MineReplacePhoneModel, MineActivit
         super.onResume()
         // Runs on every resume so the label shows the new number after the replace flow finishes
         // and pops back here.
-        mDatabind.tvSubmit.text = "绑定手机号码：${UserInfoHelper.getInstance().getTelephone()}"
+        mDatabind.userPhone.text = "绑定手机号码：${UserInfoHelper.getInstance().getTelephone()}"
     }
 
 }

@@ -161,10 +161,11 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
     }
 
     /**
-     * Every emitted value lands here, true or false alike. Local user data is cleared, the three
-     * earlier pages of the flow are closed and this page finishes either way.
+     * Every emitted value lands here; only true goes on. Local user data is cleared, the three
+     * earlier pages of the flow are closed and this page finishes.
      */
     private fun onUnsubscribeSuccess(it: Boolean) {
+        if (!it) return
         UserInfoHelper.getInstance().clearUserData()
 
         ActivityUtils.finishActivity(MineUnsubscribeTipActivity::class.java)

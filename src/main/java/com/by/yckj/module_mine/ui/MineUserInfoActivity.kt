@@ -52,9 +52,9 @@ class MineUserInfoActivity :
         statusBarTransparentDarkView(this, createTitleBar().titleBarView)
         mDatabind.proxy = ProxyClick()
         mDatabind.viewModel = mViewModel
-        // A null user or null headImg becomes the text "null" through toString, and that text
-        // would be submitted as headImg.
-        fileName = mViewModel.getUserInfo()?.headImg.toString()
+        // A null user or null headImg gives an empty name, which leaves the stored avatar as it
+        // is.
+        fileName = mViewModel.getUserInfo()?.headImg.orEmpty()
         mDatabind.ivHead.load(mViewModel.getUserInfo()?.headImg, R.drawable.svg_default_avatar)
         mViewModel.sexFunction.postValue(mViewModel.getUserInfo()?.sex)
         createTitleBar().setTitleText(toResString(R.string.mine_info))
@@ -156,6 +156,7 @@ class MineUserInfoActivity :
 
             override fun callBackFail() {
                 dismissLoading()
+                toast("头像上传失败")
             }
         }
         upLoad.initTencentOss(appContext)

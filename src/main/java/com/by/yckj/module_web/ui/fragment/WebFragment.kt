@@ -94,6 +94,8 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
     private val webClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
             super.onPageStarted(view, s, bitmap)
+            // The payment page has started: the next payment redirect gets its Referer load again
+            if (s?.contains("https://wx.tenpay.com/") == true) redirectCount = 0
             if (firstLoad) {
                 if (s!!.startsWith(HttpHostConfig.shopUrl)) {
                     firstLoad = false
@@ -135,6 +137,9 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                     }
                     redirectCount++
                 }
+                // The load above takes the place of this one; the second pass (the 4.4 page's own
+                // redirect) goes on
+                if (redirectCount == 1) return true
             }
 
             if (url.startsWith("weixin://wap/pay?")) {
