@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.by.yckj.awaitMain
 import com.by.yckj.closeLaunched
 import com.by.yckj.common_res.constants.RouterConstants
@@ -36,9 +35,6 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
-import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -52,7 +48,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -112,19 +107,9 @@ class MineTest {
         screen.mDatabind.tvSexFemale.performClick()
 
         screen.mDatabind.ivHead.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.by.yckj.common_res.R.id.bottomRecyclerView)
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1000, 1000)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(188, picker.requestCode)
-        assertEquals(PictureSelectorWeChatStyleActivity::class.java.name, picker.intent.component!!.className)
         val photo = File(app.cacheDir, "picked.png")
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
-        val media = LocalMedia().apply { realPath = photo.path; fileName = photo.name }
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        pickFromAlbum(screen, photo)
 
         screen.findViewById<TextView>(com.by.yckj.common_res.R.id.tv_title_right).performClick()
         awaitMain { screen.isFinishing }
