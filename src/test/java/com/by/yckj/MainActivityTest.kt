@@ -30,6 +30,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -77,6 +78,16 @@ class MainActivityTest {
         dialog.findViewById<View>(R.id.reminderAgree).performClick()
         assertTrue(user.isUserFirstOpen)
         assertNull(launch().reminder())
+    }
+
+    @Test
+    fun theScreenMadeAgainAsksConsentOnce() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ReminderDialog })
+        screen.close()
     }
 
     @Test

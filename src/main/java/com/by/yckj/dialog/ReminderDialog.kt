@@ -19,9 +19,16 @@ import com.by.yckj.module_login.data.UserInfoHelper
 import com.by.yckj.module_mine.data.bean.RulesUpdateInfo
 import login.callback.StringPairCallback
 
-class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo?) : BaseFragmentDialog()
+class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo? = null) : BaseFragmentDialog()
 {
     override val layoutResId: Int = R.layout.reminder_dialog_layout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (after a rotation, say), the dialog has lost what it was shown
+        // for, so it goes; the screen made again asks anew.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun initView(view: View, savedInstanceState: Bundle?)
     {

@@ -67,6 +67,16 @@ class DialogsTest {
     }
 
     @Test
+    fun aBottomSelectShownWhenTheScreenIsMadeAgainGoes() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().showBottomSelect(type = 2) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
     fun loadingDialogShowsItsMessageAndGoes() {
         activity.showLoadingExt("请求网络中...")
         val dialog = ShadowDialog.getLatestDialog()

@@ -11,7 +11,7 @@ import com.by.yckj.common_sdk.ext.shape
 import com.by.yckj.common_sdk.ext.toColorInt
 import com.by.yckj.common_sdk.ext.view.clickNoRepeat
 
-class BottomSelectDialog(val data: MutableList<String>? = null,val type :Int = 1,val listener: ((Int) -> Unit)) :
+class BottomSelectDialog(val data: MutableList<String>? = null,val type :Int = 1,val listener: ((Int) -> Unit) = {}) :
     BaseFragmentDialog() {
 
     /**
@@ -29,6 +29,13 @@ class BottomSelectDialog(val data: MutableList<String>? = null,val type :Int = 1
             add("拍照")
             add("从相册选择")
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (after a rotation, say), the sheet has lost its caller's list
+        // and callback, so it goes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override val layoutResId: Int = R.layout.dialog_bottom_select_layout
