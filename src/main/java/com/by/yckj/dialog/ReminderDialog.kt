@@ -23,13 +23,6 @@ class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo? = null) : Bas
 {
     override val layoutResId: Int = R.layout.reminder_dialog_layout
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Made again by the system (after a rotation, say), the dialog has lost what it was shown
-        // for, so it goes; the screen made again asks anew.
-        if (savedInstanceState != null) dismiss()
-    }
-
     override fun initView(view: View, savedInstanceState: Bundle?)
     {
         configWindowPercent(Gravity.CENTER,1f, 0f)

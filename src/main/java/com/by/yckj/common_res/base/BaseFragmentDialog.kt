@@ -63,6 +63,9 @@ abstract class BaseFragmentDialog : DialogFragment() {
         // The style must be set here, before the dialog is built; setting it later has no effect
         // on the dialog.
         setStyle(STYLE_NO_TITLE, R.style.BottomDialog)
+        // Made again by the system (after a rotation, say), a dialog has lost what its constructor
+        // was given, so it goes; the screen made again asks anew.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -31,13 +31,6 @@ class BottomSelectDialog(val data: MutableList<String>? = null,val type :Int = 1
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Made again by the system (after a rotation, say), the sheet has lost its caller's list
-        // and callback, so it goes.
-        if (savedInstanceState != null) dismiss()
-    }
-
     override val layoutResId: Int = R.layout.dialog_bottom_select_layout
     private val adapter : BottomAdapter by lazy {
         BottomAdapter().apply {
