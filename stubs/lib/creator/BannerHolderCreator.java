@@ -1,5 +1,5 @@
 // Stand-in for the SpecialView banner library's holder creator (not served): the factory that
-// FlexilbeBasePageAdapter asks for each item's view type and holder.
+// FlexibleBasePageAdapter asks for each item's view type and holder.
 package creator;
 
 import android.view.ViewGroup;

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import cn.talrator.banner_library.Adapter.FlexilbeBasePageAdapter
+import cn.talrator.banner_library.Adapter.FlexibleBasePageAdapter
 import cn.talrator.banner_library.Holder.DefaultImageHolderView
 import cn.talrator.banner_library.Holder.FlexibleBannerHolder
 import cn.talrator.banner_library.LayoutManager.SmoothScrollLayoutManager
@@ -41,7 +41,7 @@ class BannerAdapterTest {
                 outputStream().use { Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }.path
         }
-        val adapter = FlexilbeBasePageAdapter(holders, items)
+        val adapter = FlexibleBasePageAdapter(holders, items)
         val clicks = mutableListOf<Int>()
         adapter.setOnItemClickListener { clicks += it }
         adapter.setLooping(true)
@@ -67,7 +67,7 @@ class BannerAdapterTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val banner = RecyclerView(activity).apply {
             layoutManager = SmoothScrollLayoutManager(activity, RecyclerView.HORIZONTAL, false, 100f)
-            adapter = FlexilbeBasePageAdapter<String>(holders, null).apply { setLooping(true) }
+            adapter = FlexibleBasePageAdapter<String>(holders, null).apply { setLooping(true) }
         }
         activity.setContentView(banner, ViewGroup.LayoutParams(1000, 200))
         shadowOf(Looper.getMainLooper()).idle()

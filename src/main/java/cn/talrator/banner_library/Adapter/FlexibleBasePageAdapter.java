@@ -16,14 +16,14 @@ import java.util.List;
  * Banner adapter that can present its items repeated so the list appears to loop. Every adapter
  * position maps back to an item with position % items.size().
  */
-public class FlexilbeBasePageAdapter<T> extends RecyclerView.Adapter<FlexibleBannerHolder> {
+public class FlexibleBasePageAdapter<T> extends RecyclerView.Adapter<FlexibleBannerHolder> {
 
 
     protected List<T> items;
     private BannerHolderCreator holderProvider;
     private OnItemClickListener onItemClickListener;
 
-    public FlexilbeBasePageAdapter(BannerHolderCreator holderProvider, List<T> items) {
+    public FlexibleBasePageAdapter(BannerHolderCreator holderProvider, List<T> items) {
         this.holderProvider = holderProvider;
         this.items = items;
     }
