@@ -19,11 +19,6 @@ import shareapi.ShareHelper
  */
 class WeChatShareHelper(mApplication: Application): ShareHelper {
 
-    init {
-        // 结果未被使用
-        " to" to ""
-    }
-
     /**
      * Resumes with false and a message without calling the share SDK when WeChat is not installed.
      * Otherwise the listener resumes on success or cancel.
