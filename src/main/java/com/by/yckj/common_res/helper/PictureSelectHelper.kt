@@ -1,10 +1,12 @@
 package com.by.yckj.common_res.helper
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import com.by.yckj.common_sdk.contacts.PathContacts
 import com.by.yckj.common_sdk.util.GlideEngine
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -35,7 +37,7 @@ object PictureSelectHelper {
             withAspectRatio(ratio.x,ratio.y).
             hideBottomControls(true).
             apply { config?.invoke(this) }.
-            run { if(onResult==null) forResult(188) else forResult(onResult) }
+            run { if(onResult==null) forResult(PictureConfig.CHOOSE_REQUEST) else forResult(onResult) }
     }
 
     fun fromDCIM(activity: Activity, isSingle:Boolean, ratio:CropRatio = CropRatio(1, 1), config: (PictureSelectionModel.() -> Unit)? = null, onResult: OnResultCallbackListener<LocalMedia>? = null){
@@ -45,9 +47,9 @@ object PictureSelectHelper {
             .isWeChatStyle(true)
             .setPictureUIStyle(ApesPictureSelectionConfig.pictureSelectorUIStyle)
             .isCamera(false)
-            .selectionMode(if(isSingle) 1 else 2)
+            .selectionMode(if(isSingle) PictureConfig.SINGLE else PictureConfig.MULTIPLE)
             .isSingleDirectReturn(true)
-            .setRequestedOrientation(-1)
+            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .imageSpanCount(4)
             .isUseCustomCamera(false)
             .isEnableCrop(isSingle)
@@ -63,7 +65,7 @@ object PictureSelectHelper {
             .withAspectRatio(ratio.x,ratio.y)
             .hideBottomControls(true)
             .apply { config?.invoke(this) }
-            .run { if(onResult==null) forResult(188) else forResult(onResult) }
+            .run { if(onResult==null) forResult(PictureConfig.CHOOSE_REQUEST) else forResult(onResult) }
 
     }
 }
