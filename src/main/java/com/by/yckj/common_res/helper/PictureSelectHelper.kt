@@ -32,7 +32,6 @@ object PictureSelectHelper {
             isCompress(true).
             compressQuality(100).
             compressSavePath(file.path).
-            compressQuality(100).
             cutOutQuality(100).
             withAspectRatio(ratio.x,ratio.y).
             hideBottomControls(true).
@@ -57,7 +56,6 @@ object PictureSelectHelper {
             .isPreviewImage(true)
             .compressQuality(100)
             .compressSavePath(file.path)
-            .compressQuality(100)
             .isGif(false)
             .isOpenClickSound(false)
             .minimumCompressSize(100)
