@@ -52,13 +52,13 @@ object ViewEmptyUtils {
     ) {
         // Inflated with the application context, not the adapter's host.
         val view = View.inflate(appContext, R.layout.layout_empty_list, null)
-        (view.findViewById<View>(R.id.defaultTip) as TextView).text = content
+        view.findViewById<TextView>(R.id.defaultTip).text = content
         // A drawable id of 0 hides the image instead of loading a resource.
         if (drawable == 0) {
-            (view.findViewById<View>(R.id.defaultImg) as ImageView).visibility = View.GONE
+            view.findViewById<ImageView>(R.id.defaultImg).visibility = View.GONE
         } else {
-            (view.findViewById<View>(R.id.defaultImg) as ImageView).visibility = View.VISIBLE
-            (view.findViewById<View>(R.id.defaultImg) as ImageView).setImageResource(drawable)
+            view.findViewById<ImageView>(R.id.defaultImg).visibility = View.VISIBLE
+            view.findViewById<ImageView>(R.id.defaultImg).setImageResource(drawable)
         }
         // A null listener leaves the empty view without a click action.
         view.setOnClickListener(listener)
