@@ -1,6 +1,5 @@
 package cn.talrator.banner_library.Holder;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -14,11 +13,9 @@ public class DefaultImageHolderView extends FlexibleBannerHolder {
     private int radius;
     private ImageView imageView;
     private ImageView.ScaleType scaleType;
-    private View view;
 
     public DefaultImageHolderView(ImageView imageView, int radius, ImageView.ScaleType scaleType) {
         super(imageView);
-        this.view = imageView;
         this.imageView = imageView;
         this.radius = radius;
         this.scaleType = scaleType;
@@ -29,9 +26,9 @@ public class DefaultImageHolderView extends FlexibleBannerHolder {
         // A radius of 0 or below loads with no extra request options, and a positive radius adds
         // options built from it.
         if (radius <= 0) {
-            Glide.with(view.getContext()).load(obj.toString()).into(imageView);
+            Glide.with(imageView.getContext()).load(obj.toString()).into(imageView);
         } else {
-            Glide.with(view.getContext()).load(obj.toString()).apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).into(imageView);
+            Glide.with(imageView.getContext()).load(obj.toString()).apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).into(imageView);
         }
 
         // The scale type is set after the load request is issued.

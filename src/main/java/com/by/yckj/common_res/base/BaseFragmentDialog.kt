@@ -36,7 +36,6 @@ abstract class BaseFragmentDialog : DialogFragment() {
         widthPercent: Float,
         heightPercent: Float
     ) {
-        val dialog = dialog
         val window = dialog!!.window
         window!!.setGravity(gravity)
         // The width is the fraction times ScreenUtils.getScreenWidth(). For example, 0.8f with a
@@ -105,7 +104,6 @@ abstract class BaseFragmentDialog : DialogFragment() {
     }
 
     protected fun setMaskTransparent() {
-        val dialog = dialog
         val window = dialog!!.window
         val lp = window!!.attributes
         lp.dimAmount = 0f

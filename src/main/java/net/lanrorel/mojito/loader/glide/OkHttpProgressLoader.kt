@@ -52,8 +52,7 @@ object OkHttpProgressLoader {
     fun configureGlide(glide: Glide, okHttpClient: OkHttpClient?) {
         // A supplied client is reused through newBuilder, so its settings carry over and the new
         // client is built separately.
-        val builder: OkHttpClient.Builder
-        builder = if (okHttpClient != null) {
+        val builder = if (okHttpClient != null) {
             okHttpClient.newBuilder()
         } else {
             OkHttpClient.Builder()
@@ -99,7 +98,7 @@ object OkHttpProgressLoader {
              * 处理地址，将携带的参数去除
              */
             private fun keyFor(url: String): String {
-                return url.split("\\?".toRegex()).toTypedArray()[0]
+                return url.split("\\?".toRegex())[0]
             }
         }
 

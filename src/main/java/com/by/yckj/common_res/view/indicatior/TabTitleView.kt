@@ -52,7 +52,6 @@ class TabTitleView : AppCompatTextView, IMeasurablePagerTitleView {
     override fun getContentLeft(): Int {
         val bounds = Rect()
         var longestText = ""
-        var contentWidth = 0
         // For multi-line titles only the line with the most characters sets the width, not the
         // widest line drawn.
         if(text.toString().contains("\n")){
@@ -66,7 +65,7 @@ class TabTitleView : AppCompatTextView, IMeasurablePagerTitleView {
             longestText = text.toString()
         }
         paint.getTextBounds(longestText,0,longestText.length,bounds)
-        contentWidth = bounds.width()
+        val contentWidth = bounds.width()
         // Horizontally centres the text width on the view, in parent coordinates.
         return left + width / 2 - contentWidth / 2
     }
@@ -74,7 +73,6 @@ class TabTitleView : AppCompatTextView, IMeasurablePagerTitleView {
     override fun getContentRight(): Int {
         val bounds = Rect()
         var longestText = ""
-        var contentWidth = 0
         if (text.toString().contains("\n")) {
             val textList = text.toString().split("\\n".toRegex())
             for (text in textList) {
@@ -87,7 +85,7 @@ class TabTitleView : AppCompatTextView, IMeasurablePagerTitleView {
         }
 
         paint.getTextBounds(longestText, 0, longestText.length, bounds)
-        contentWidth = bounds.width()
+        val contentWidth = bounds.width()
         return left + width / 2 + contentWidth / 2
     }
 
