@@ -1,4 +1,4 @@
-package app.pelmeto
+package app.web
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
