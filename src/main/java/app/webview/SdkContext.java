@@ -25,7 +25,7 @@ import listener.ResultListener;
 import org.json.JSONException;
 
 public class SdkContext extends BaseApi {
-    public static final String TAG = "j3.a";
+    public static final String TAG = "SdkContext";
 
     /**
      * A null listener is ignored.
