@@ -70,11 +70,11 @@ class ReminderDialog(private val rulesUpdateInfo: RulesUpdateInfo? = null) : Bas
             // agreement names as the only clickable spans.
             append("亲爱的用户，感谢您对示例应用的信任！ 我们依据最新的监管政策要求，我们更新了")
             // 用户协议（可点击）
-            append(toResString(2131755150)).setClickSpan(toColorInt(R.color.color_theme_color), false) {openUserAgreement(it)}
+            append(toResString(R.string.login_welcome_user_service_agreement)).setClickSpan(toColorInt(R.color.color_theme_color), false) {openUserAgreement(it)}
             // 两个协议之间的连接文字
-            append(toResString(2131755133))
+            append(toResString(R.string.login_welcome_and))
             // 隐私政策（可点击）
-            append(toResString(2131755142)).setClickSpan(toColorInt(R.color.color_theme_color), false) {openPrivacyPolicy(it)}
+            append(toResString(R.string.login_welcome_privacy_policy)).setClickSpan(toColorInt(R.color.color_theme_color), false) {openPrivacyPolicy(it)}
             append("，请您在点击「同意」之前仔细阅读并充分理解。 为了提供更好的服务，我们在特此说明： \n")
             append("1.在您授权通过的情况下，我们将获取您的设 备、位置等信息。您有权拒绝或取消授权； \n")
             append("2.系统的安全保障措施，会严密保护您的个人信息; \n")
