@@ -188,7 +188,7 @@ public class LivenessClient {
                             verifyCallback.onGetConfigSuccess(token, actionArray, isAsyncUpLoadImage, needCloudCheck, buttons, nosConfig);
                             boolean needReduceCheck = result.needReduceCheck;
                             if (needReduceCheck) {
-                                ReportConfig.hostIndex = result.reduceCount;
+                                ReportConfig.reduceCount = result.reduceCount;
                             }
                             if (needReduceCheck) {
                                 if (ReportConfig.failCount < result.reduceCount) {
@@ -257,7 +257,7 @@ public class LivenessClient {
         params.put("timestamp", System.currentTimeMillis());
         params.put("version", "3.0.9");
         params.put("sdkType", BindingVariables.ONE);
-        params.put("reduceType", ReportConfig.failCount == ReportConfig.hostIndex ? 1 : 0);
+        params.put("reduceType", ReportConfig.failCount == ReportConfig.reduceCount ? 1 : 0);
         aesKey = EncryptUtil.getRandomString(16);
         try {
             params2 = EncryptUtil.AESEncrypt(params.toString(), aesKey);

@@ -82,7 +82,7 @@ class LivenessClientTest {
         StubServer.start()
         policy("reduceCount=0&outage=false")
         ReportConfig.failCount = 0
-        ReportConfig.hostIndex = -1
+        ReportConfig.reduceCount = -1
         ReportConfig.reportType = "1"
         ReportConfig.pendingReports.clear()
         // The device is on Wi-Fi at 192.168.1.23 with DNS 8.8.8.8.

@@ -12,9 +12,10 @@ public final class ReportConfig {
      */
     public static String[] hosts = BuildConfig.LIVENESS_HOSTS.split(",");
     /**
-     * -1 is the value before any host in hosts has been chosen.
+     * The fail count at which a config request asks for the reduced check (reduceType 1), as the
+     * cloud's config names it; -1 until a config has named one.
      */
-    public static int hostIndex = -1;
+    public static int reduceCount = -1;
     public static String reportType = "1";
     public static int failCount;
 
