@@ -156,9 +156,9 @@ class JsBridge {
      * 去登陆
      */
     @JavascriptInterface
-    fun reLogin(s: String?) {
+    fun reLogin(message: String?) {
         logd("reLogin", "devtag --- JavascriptInterface")
         //去登陆
-        LiveEventBus.get<String>("token_invalid").post(s ?: "帐号异常请重新登陆")
+        LiveEventBus.get<String>("token_invalid").post(message ?: "帐号异常请重新登陆")
     }
 }

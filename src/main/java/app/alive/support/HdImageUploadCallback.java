@@ -11,14 +11,14 @@ public class HdImageUploadCallback implements HttpUtil.ResponseCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
-        ErrorReporter.getInstance().report("5", "", String.valueOf(i),
-                "上传高清图片失败"+s, String.valueOf(imageUrl));
-        Logger.e("AliveDetector", "上传高清照失败:" + s);
+    public void onError(int code, String errorMsg) {
+        ErrorReporter.getInstance().report("5", "", String.valueOf(code),
+                "上传高清图片失败"+errorMsg, String.valueOf(imageUrl));
+        Logger.e("AliveDetector", "上传高清照失败:" + errorMsg);
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String response) {
         Logger.d("AliveDetector", "上传高清照成功");
     }
 }

@@ -21,10 +21,10 @@ class MainViewModel : BaseViewModel() {
     val rulesUpdateLiveData = MutableLiveData<RulesUpdateInfo>()
 
     // true: query the Pgyer distribution service; false: query the app's own version endpoint
-    fun requestVersionInfo(isMBX:Boolean) {
+    fun requestVersionInfo(usePgyer:Boolean) {
         // A fresh map per call, so one request's parameters never leak into another.
         val params = mutableMapOf<String, Any>()
-        if (isMBX){
+        if (usePgyer){
             params["_api_key"] = "YOUR_PGY_API_KEY"
             params["appKey"] = "YOUR_PGY_APP_KEY"
             params["buildVersion"] = AppUtils.getAppVersionName()

@@ -14,7 +14,7 @@ fun explainPermissions(vararg permissions: String, onCallback: (Boolean) -> Unit
     }
     PermissionUtils.permission(*permissions).explain { activity, denied, shouldRequest ->
         shouldRequest.start(true)
-    }.callback { z, granted, deniedForever, denied ->
+    }.callback { allGranted, granted, deniedForever, denied ->
         if (deniedForever.isNotEmpty()) {
             PermissionUtils.launchAppDetailsSettings()
         } else onCallback.invoke(

@@ -90,13 +90,13 @@ object FileLog {
 
     /**
      * 保存日志到文件
-     * @param TAG
+     * @param tag
      * @param targetDirectory
      * @param filename
      * @param headString
      * @param msg
      */
-    fun printFile(TAG: String?, targetDirectory: File, filename: String? = null, headString: String, msg: String) {
+    fun printFile(tag: String?, targetDirectory: File, filename: String? = null, headString: String, msg: String) {
         // 判断是否保存成功
         val fileName = filename ?: this.getFileName()
         // A null filename falls back to the daily file name.
@@ -104,7 +104,7 @@ object FileLog {
         // 如果保存失败
         if (!savefile) {
             // A failed write is only reported to logcat; the message itself is dropped.
-            Log.e(TAG, headString + "save log fails !")
+            Log.e(tag, headString + "save log fails !")
         }
     }
 }
