@@ -17,10 +17,10 @@ import java.net.URLConnection;
  * succeeded.
  */
 public class MtaUploadTask implements Runnable {
-    private String version = "";
+    private String data = "";
 
-    MtaUploadTask(String version) {
-        this.version = version;
+    MtaUploadTask(String data) {
+        this.data = data;
 
         // This sets a process-wide property, so on these old platform levels keep-alive is turned
         // off for every HttpURLConnection, not just this one.
@@ -33,8 +33,8 @@ public class MtaUploadTask implements Runnable {
     URLConnection postData(String param) throws IOException {
 
 
-        String pwd = AppKeyStore.getInstance().getAppKey();
-        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, UrlParams.encode(pwd), UrlParams.encode(version));
+        String appKey = AppKeyStore.getInstance().getAppKey();
+        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, UrlParams.encode(appKey), UrlParams.encode(data));
         URL console = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) console.openConnection();
         conn.setConnectTimeout(10 * 1000);

@@ -29,7 +29,7 @@ public class UploadExecutor {
 
     void submit(String data) {
         UploadExecutor.this.ensureExecutor();
-        // The data becomes the task's version, i.e. the v query parameter; the single thread sends
+        // The data becomes the task's v query parameter; the single thread sends
         // reports one at a time in submission order.
         UploadExecutor.this.executor.submit(new MtaUploadTask(data));
     }

@@ -152,19 +152,19 @@ public class LivenessClient {
                 if (response != null) {
                     String buttons = null;
                     if (response.code == 200) {
-                        String Info = response.result;
+                        String config = response.result;
                         try {
-                            Info = EncryptUtil.AESDecrypt(Info, aesKey);
+                            config = EncryptUtil.AESDecrypt(config, aesKey);
                         } catch (Exception e) {
-                            ErrorReporter.getInstance().report("1", token, "", "AES解密异常" + Info, "");
-                            Logger.e("AliveDetectedHelper", "AES解密异常" + Info);
-                            verifyCallback.onError(1, "AES解密异常" + Info);
+                            ErrorReporter.getInstance().report("1", token, "", "AES解密异常" + config, "");
+                            Logger.e("AliveDetectedHelper", "AES解密异常" + config);
+                            verifyCallback.onError(1, "AES解密异常" + config);
                             return;
                         }
                         // The decrypted config carries upload tokens, so only the outcome is logged.
                         Logger.d("AliveDetectedHelper", "获取配置文件成功");
                         try {
-                            GetConfigResponse.Result result = gson.fromJson(Info, GetConfigResponse.Result.class);
+                            GetConfigResponse.Result result = gson.fromJson(config, GetConfigResponse.Result.class);
                             boolean needSample = result.needSample;
                             ErrorReporter.forceReport = needSample;
                             DetectorUtils.isUploading = needSample;
@@ -196,9 +196,9 @@ public class LivenessClient {
                                 }
                             }
                         } catch (Exception e) {
-                            ErrorReporter.getInstance().report("1", token, "", "返回值Json解析异常" + Info, "");
-                            Logger.e("AliveDetectedHelper", "返回值Json解析异常" + Info);
-                            verifyCallback.onError(2, "返回值Json解析异常" + Info);
+                            ErrorReporter.getInstance().report("1", token, "", "返回值Json解析异常" + config, "");
+                            Logger.e("AliveDetectedHelper", "返回值Json解析异常" + config);
+                            verifyCallback.onError(2, "返回值Json解析异常" + config);
                         }
                     } else {
                         ErrorReporter.getInstance().report("3", token, String.valueOf(response.code), response.msg, "");
@@ -212,7 +212,7 @@ public class LivenessClient {
     public final Map<String, String> buildCheckParams(String bizId) throws JSONException {
         JSONObject params = new JSONObject();
         String rsaKey = "";
-        String params2 = "";
+        String encryptedParams = "";
         params.put("businessKey", bizId);
         params.put("timestamp", System.currentTimeMillis());
         params.put("nonce", EncryptUtil.getRandomString(32));
@@ -234,7 +234,7 @@ public class LivenessClient {
         params.put("model", Build.MODEL);
         params.put("systemVersion", Build.VERSION.RELEASE);
         try {
-            params2 = EncryptUtil.AESEncrypt(params.toString(), aesKey);
+            encryptedParams = EncryptUtil.AESEncrypt(params.toString(), aesKey);
             rsaKey = EncryptUtil.RSAEncrypt(
                     aesKey,
                     BuildConfig.LIVENESS_PUBLIC_KEY);
@@ -243,7 +243,7 @@ public class LivenessClient {
             Logger.e(e.getMessage());
         }
         Map<String, String> result = new HashMap<>();
-        result.put("d", params2);
+        result.put("d", encryptedParams);
         result.put("rk", rsaKey);
         return result;
     }
@@ -251,7 +251,7 @@ public class LivenessClient {
     public final Map<String, String> buildConfigParams(String bizId) throws JSONException {
         JSONObject params = new JSONObject();
         String rsaKey = "";
-        String params2 = "";
+        String encryptedParams = "";
         params.put("businessKey", bizId);
         params.put("nonce", EncryptUtil.getRandomString(32));
         params.put("timestamp", System.currentTimeMillis());
@@ -260,7 +260,7 @@ public class LivenessClient {
         params.put("reduceType", ReportConfig.failCount == ReportConfig.reduceCount ? 1 : 0);
         aesKey = EncryptUtil.getRandomString(16);
         try {
-            params2 = EncryptUtil.AESEncrypt(params.toString(), aesKey);
+            encryptedParams = EncryptUtil.AESEncrypt(params.toString(), aesKey);
             rsaKey = EncryptUtil.RSAEncrypt(
                     aesKey,
                     BuildConfig.LIVENESS_PUBLIC_KEY);
@@ -269,7 +269,7 @@ public class LivenessClient {
             Logger.e(e.getMessage());
         }
         Map<String, String> result = new HashMap<>();
-        result.put("d", params2);
+        result.put("d", encryptedParams);
         result.put("rk", rsaKey);
         return result;
     }

@@ -76,10 +76,10 @@ public class DetectorUtils {
         return base64Str;
     }
 
-    public static UploadTaskExecutor uploadImage(final Context context, WanNOSObject verifier, String token,
+    public static UploadTaskExecutor uploadImage(final Context context, WanNOSObject nosObject, String token,
                                   String imagePath, HttpUtil.ResponseCallBack callBack) {
-        verifier.setContentType("image/jpeg");
-        verifier.setUploadToken(token);
+        nosObject.setContentType("image/jpeg");
+        nosObject.setUploadToken(token);
         File imageFile = new File(imagePath);
         AcceleratorConf option = new AcceleratorConf();
         // Timeouts are 5000 ms each, with a 32 * 1024 = 32768 byte setting.
@@ -91,7 +91,7 @@ public class DetectorUtils {
         WanAccelerator.setConf(option);
         UploadCallbackAdapter callbackAdapter = new UploadCallbackAdapter(callBack);
         return WanAccelerator.putFileByHttp(context, imageFile, imageFile.getAbsoluteFile(),
-                null, verifier, callbackAdapter);
+                null, nosObject, callbackAdapter);
     }
 
     /**
@@ -100,21 +100,21 @@ public class DetectorUtils {
      */
     public static void uploadActionImage(final Context context, String imagePath, GetConfigResponse.NosConfig nosConfig,
                                          int index, final HttpUtil.ResponseCallBack callBack) {
-        WanNOSObject verifier = new WanNOSObject();
-        verifier.setNosBucketName(nosConfig.bucketName);
+        WanNOSObject nosObject = new WanNOSObject();
+        nosObject.setNosBucketName(nosConfig.bucketName);
         String xNosToken;
         Logger.d("AliveDetector", "actionIndex:" + index);
         if (index == 0) {
             GetConfigResponse.AvatarImageData avatarData = nosConfig.avatarData;
             xNosToken = avatarData.xNosToken;
-            verifier.setNosObjectName(avatarData.objectName);
+            nosObject.setNosObjectName(avatarData.objectName);
         } else {
             GetConfigResponse.ActionImageData actionImageData = nosConfig.checkImageDatas[index - 1];
             xNosToken = actionImageData.xNosToken;
-            verifier.setNosObjectName(actionImageData.objectName);
+            nosObject.setNosObjectName(actionImageData.objectName);
         }
         // The application context is passed so the upload does not hold on to an activity.
-        currentUpload = uploadImage(context.getApplicationContext(), verifier, xNosToken, imagePath, callBack);
+        currentUpload = uploadImage(context.getApplicationContext(), nosObject, xNosToken, imagePath, callBack);
     }
 
     /**

@@ -67,32 +67,32 @@ object RequestDes {
                 else -> url.replace("http://203.0.113.10:8095/","")
             }
         loge( "===newUrl==$head")
-        val phonesDesc = StringBuilder()
+        val bodyText = StringBuilder()
         if (!token.isBlank() && !token.contains("null")) {
             val signature = CipherUtils.md5("$token${head}$key${timeSign}")
-            phonesDesc.append(
+            bodyText.append(
                 "rand{[)`|}]${timeSign}$BaseLink"
             )
-            phonesDesc.append(
+            bodyText.append(
                 "signature{[)`|}]${signature}$BaseLink"
             )
-            phonesDesc.append(
+            bodyText.append(
                 "access_token{[)`|}]${token}$BaseLink"
             )
         } else {
             val signature = CipherUtils.md5("${head}$key${timeSign}")
-            phonesDesc.append(
+            bodyText.append(
                 "rand{[)`|}]${timeSign}$BaseLink"
             )
-            phonesDesc.append(
+            bodyText.append(
                 "signature{[)`|}]${signature}$BaseLink"
             )
         }
         params?.forEach {
-            phonesDesc.append("${it.key}{[)`|}]${it.value}$BaseLink")
+            bodyText.append("${it.key}{[)`|}]${it.value}$BaseLink")
            fileLog( "${it.key}")
         }
-        val bodyString=phonesDesc.substring(0, phonesDesc.length - 6)
+        val bodyString=bodyText.substring(0, bodyText.length - 6)
         return  encrypt(bodyString)
     }
 

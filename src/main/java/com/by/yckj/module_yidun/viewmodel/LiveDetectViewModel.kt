@@ -6,7 +6,7 @@ import com.by.yckj.common_sdk.ext.request
 import com.by.yckj.common_sdk.ext.util.toast
 import com.by.yckj.module_yidun.data.bean.OcrRpData
 import com.by.yckj.module_yidun.data.bean.YidunLpBean
-import com.by.yckj.module_yidun.data.service.ydDpiService
+import com.by.yckj.module_yidun.data.service.ydApiService
 
 class LiveDetectViewModel : BaseViewModel() {
     //OCR验证（国徽面）
@@ -18,7 +18,7 @@ class LiveDetectViewModel : BaseViewModel() {
      */
     fun userOcrCheck(map: Map<String, Any>) {
         request(
-            { ydDpiService.userLpCheck(map) },
+            { ydApiService.userLpCheck(map) },
             { ocrLpBackImage.postValue(it) },
             { toast(it.errorMsg) })
     }
@@ -31,7 +31,7 @@ class LiveDetectViewModel : BaseViewModel() {
         // On failure this posts null before the toast, so observers of ocrRpSuccess must treat
         // null as a failed face check.
         request(
-            { ydDpiService.userRpCheck(map) },
+            { ydApiService.userRpCheck(map) },
             { ocrRpSuccess.postValue(it) },
             { ocrRpSuccess.postValue(null);toast(it.errorMsg) })
     }

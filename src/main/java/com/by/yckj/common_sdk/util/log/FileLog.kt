@@ -77,13 +77,13 @@ object FileLog {
         Random()
         // One file per calendar day, e.g. "applog_2024-01-05.log", so all calls on the same day
         // share a file.
-        return FILE_PREFIX + getNowDatetime() + FILE_FORMAT
+        return FILE_PREFIX + getNowDate() + FILE_FORMAT
     }
 
     /**
      * 当前日期（年-月-日）
      */
-    private fun getNowDatetime(): String {
+    private fun getNowDate(): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         return sdf.format(Date())
     }

@@ -7,4 +7,4 @@ import com.by.yckj.common_sdk.http.NetWorkApi
 /**
  * Created once on first use; the synchronized lazy gives concurrent callers the same instance.
  */
-val ydDpiService: YDApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetWorkApi.INSTANCE.getApi(YDApiService::class.java) }
+val ydApiService: YDApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetWorkApi.INSTANCE.getApi(YDApiService::class.java) }
