@@ -128,8 +128,7 @@ final class CustomLayoutInflater extends LayoutInflater {
     }
 
     private static boolean isFactory2Supported() {
-        boolean factory2Supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
-        return factory2Supported;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
     }
 
     public void setViewHook(ViewCreateHook hook) {

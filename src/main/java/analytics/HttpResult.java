@@ -9,8 +9,6 @@ public class HttpResult {
     private Map<String, List<String>> headers;
 
     public HttpResult(String message, Map<String, List<String>> headers, int responseCode) {
-        // Overwritten two lines later by responseCode, so the stored code is always the caller's.
-        this.code = -1010;
         this.message = message;
         this.headers = headers;
         this.code = responseCode;

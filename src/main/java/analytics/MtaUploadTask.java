@@ -35,8 +35,7 @@ public class MtaUploadTask implements Runnable {
 
         String appKey = AppKeyStore.getInstance().getAppKey();
         String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, UrlParams.encode(appKey), UrlParams.encode(data));
-        URL console = new URL(url);
-        HttpURLConnection conn = (HttpURLConnection) console.openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(10 * 1000);
         conn.setReadTimeout(10 * 1000);
         conn.setUseCaches(false);

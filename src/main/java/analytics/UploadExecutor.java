@@ -28,10 +28,10 @@ public class UploadExecutor {
     }
 
     void submit(String data) {
-        UploadExecutor.this.ensureExecutor();
+        ensureExecutor();
         // The data becomes the task's v query parameter; the single thread sends
         // reports one at a time in submission order.
-        UploadExecutor.this.executor.submit(new MtaUploadTask(data));
+        executor.submit(new MtaUploadTask(data));
     }
 
 

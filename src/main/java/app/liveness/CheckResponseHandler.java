@@ -41,9 +41,7 @@ public class CheckResponseHandler implements HttpUtil.ResponseCallBack {
             try {
                 data = EncryptUtil.AESDecrypt(data, client.aesKey);
                 if (response.code == 200) {
-                    CheckResponse.Result result = null;
-
-                    result = client.gson.fromJson(data, CheckResponse.Result.class);
+                    CheckResponse.Result result = client.gson.fromJson(data, CheckResponse.Result.class);
 
                     verifyCallback.onPassed(result.status == 1);
                 } else {

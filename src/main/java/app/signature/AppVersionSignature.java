@@ -45,18 +45,18 @@ public final class AppVersionSignature {
     @NonNull
     public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        Key result = (Key)signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // putIfAbsent makes racing callers share the first stored key, and a losing caller's
             // freshly built key is discarded.
-            Key currentResult = (Key)signatureCache.putIfAbsent(packageName, result);
+            Key currentResult = signatureCache.putIfAbsent(packageName, result);
             if (currentResult != null) {
                 result = currentResult;
             }
         }
 
-        return (Key)result;
+        return result;
     }
 
     @NonNull

@@ -167,8 +167,7 @@ public class ErrorReporter {
             builder.append("&type=").append(type).append("&name=").append("&value=");
             builder.append(URLEncoder.encode(extras.params()));
 
-            String encode = URLEncoder.encode(builder.toString());
-            return encode;
+            return URLEncoder.encode(builder.toString());
         }
 
 

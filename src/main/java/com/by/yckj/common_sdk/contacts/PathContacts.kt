@@ -29,26 +29,22 @@ object PathContacts {
      * outcome.
      */
     fun createFile(path: String): File {
-        var flag = FileUtils.createOrExistsFile(File(path))
+        val flag = FileUtils.createOrExistsFile(File(path))
         (if (flag) {
             "创建文件成功"
         } else {
             "创建文件失败"
         }).loge()
-        return if (flag) {
-            File(path)
-        } else File(path)
+        return File(path)
     }
     fun createFileDir(path: String): File {
-        var flag = FileUtils.createOrExistsDir(path)
+        val flag = FileUtils.createOrExistsDir(path)
         (if (flag) {
             "创建文件夹成功"
         } else {
             "创建文件夹失败"
         }).loge()
-        return if (flag) {
-            File(path)
-        } else File(path)
+        return File(path)
     }
     /**
      * Clears the three subfolders but leaves CACHE_PATH untouched.

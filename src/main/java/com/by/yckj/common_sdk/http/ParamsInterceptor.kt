@@ -77,7 +77,7 @@ class ParamsInterceptor : Interceptor {
         val builder = request.newBuilder()
         //从request中获取原有的HttpUrl实例oldHttpUrl
         val oldHttpUrl = request.url()
-        builder.addHeader("user-agent", getUserAgent()).build()
+        builder.addHeader("user-agent", getUserAgent())
         val baseReq = builder.build()
         val body = baseReq.body()
         val url = oldHttpUrl.toString()

@@ -10,7 +10,6 @@ import java.io.UnsupportedEncodingException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Random
 
 object FileLog {
 
@@ -74,7 +73,6 @@ object FileLog {
      * @return 返回一个文件名，前缀 + 日期 + .log
      */
     private fun getFileName(): String {
-        Random()
         // One file per calendar day, e.g. "applog_2024-01-05.log", so all calls on the same day
         // share a file.
         return FILE_PREFIX + getNowDate() + FILE_FORMAT
