@@ -24,7 +24,7 @@ public class MtaUploadTask implements Runnable {
 
         // This sets a process-wide property, so on these old platform levels keep-alive is turned
         // off for every HttpURLConnection, not just this one.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             System.setProperty("http.keepAlive", "false");
         }
     }
