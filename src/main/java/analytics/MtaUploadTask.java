@@ -17,14 +17,14 @@ import java.net.URLConnection;
  * succeeded.
  */
 public class MtaUploadTask implements Runnable {
-    private String version = "";
+    private String data = "";
 
-    MtaUploadTask(String version) {
-        this.version = version;
+    MtaUploadTask(String data) {
+        this.data = data;
 
         // This sets a process-wide property, so on these old platform levels keep-alive is turned
         // off for every HttpURLConnection, not just this one.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             System.setProperty("http.keepAlive", "false");
         }
     }
@@ -33,10 +33,9 @@ public class MtaUploadTask implements Runnable {
     URLConnection postData(String param) throws IOException {
 
 
-        String pwd = AppKeyStore.getInstance().getAppKey();
-        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, UrlParams.encode(pwd), UrlParams.encode(version));
-        URL console = new URL(url);
-        HttpURLConnection conn = (HttpURLConnection) console.openConnection();
+        String appKey = AppKeyStore.getInstance().getAppKey();
+        String url = String.format("%s/log/server?t=%s&v=%s", BuildConfig.JD_HOST_URL, UrlParams.encode(appKey), UrlParams.encode(data));
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(10 * 1000);
         conn.setReadTimeout(10 * 1000);
         conn.setUseCaches(false);

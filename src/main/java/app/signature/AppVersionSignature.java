@@ -25,7 +25,7 @@ public final class AppVersionSignature {
     private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     @Nullable
-    private static PackageInfo getPackageInfo2(@NonNull Context context) {
+    private static PackageInfo getPackageInfo(@NonNull Context context) {
         try {
             PackageManager packageManager = context.getPackageManager();
             return packageManager.getPackageInfo(context.getPackageName(), 0);
@@ -45,23 +45,23 @@ public final class AppVersionSignature {
     @NonNull
     public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        Key result = (Key)signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // putIfAbsent makes racing callers share the first stored key, and a losing caller's
             // freshly built key is discarded.
-            Key currentResult = (Key)signatureCache.putIfAbsent(packageName, result);
+            Key currentResult = signatureCache.putIfAbsent(packageName, result);
             if (currentResult != null) {
                 result = currentResult;
             }
         }
 
-        return (Key)result;
+        return result;
     }
 
     @NonNull
     private static Key createSignature(@NonNull Context context) {
-        PackageInfo packageInfo = getPackageInfo2(context);
+        PackageInfo packageInfo = getPackageInfo(context);
         String versionString = getVersionString(packageInfo);
         return new ObjectKey(versionString);
     }

@@ -10,7 +10,6 @@ import java.io.UnsupportedEncodingException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Random
 
 object FileLog {
 
@@ -74,29 +73,28 @@ object FileLog {
      * @return 返回一个文件名，前缀 + 日期 + .log
      */
     private fun getFileName(): String {
-        Random()
         // One file per calendar day, e.g. "applog_2024-01-05.log", so all calls on the same day
         // share a file.
-        return FILE_PREFIX + getNowDatetime() + FILE_FORMAT
+        return FILE_PREFIX + getNowDate() + FILE_FORMAT
     }
 
     /**
      * 当前日期（年-月-日）
      */
-    private fun getNowDatetime(): String {
+    private fun getNowDate(): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         return sdf.format(Date())
     }
 
     /**
      * 保存日志到文件
-     * @param TAG
+     * @param tag
      * @param targetDirectory
      * @param filename
      * @param headString
      * @param msg
      */
-    fun printFile(TAG: String?, targetDirectory: File, filename: String? = null, headString: String, msg: String) {
+    fun printFile(tag: String?, targetDirectory: File, filename: String? = null, headString: String, msg: String) {
         // 判断是否保存成功
         val fileName = filename ?: this.getFileName()
         // A null filename falls back to the daily file name.
@@ -104,7 +102,7 @@ object FileLog {
         // 如果保存失败
         if (!savefile) {
             // A failed write is only reported to logcat; the message itself is dropped.
-            Log.e(TAG, headString + "save log fails !")
+            Log.e(tag, headString + "save log fails !")
         }
     }
 }
