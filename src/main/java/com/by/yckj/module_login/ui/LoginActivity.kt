@@ -39,7 +39,7 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
         //绑定ClickHandler 让DataBind 可以执行绑定Click 事件
         mDatabind.handler = ClickHandler()
         titleBar.setTitleText("")
-        titleBar.setLeftIcoListening { loginSuccess ->
+        titleBar.setLeftIcoListening {
             if (isTokenInvalid) { LiveEventBus.get<String>("refresh_shop_main").post("loginActivity")}
             finish()
         }
@@ -65,11 +65,11 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
                 mViewModel.textChangedListener(s)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
@@ -90,8 +90,8 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
 
     override fun createObserver() {
         //请求验证码是否成功
-        mViewModel.isGetVerifyCodeSuccess.observe(this) {loginSuccess ->
-            if (loginSuccess) {
+        mViewModel.isGetVerifyCodeSuccess.observe(this) {codeSent ->
+            if (codeSent) {
                 //跳转到验证码页面并携带手机号
                 navigation("/login/activity/verifyCode", "userPhone" to mViewModel.phoneNum.get())
             }
@@ -150,19 +150,19 @@ class LoginActivity  : BaseActivity<LoginViewModel, LoginActivityMainBinding>() 
 
                 // rule_type=1 opens the user service agreement and rule_type=2 the privacy policy,
                 // both under the shop host.
-                val deliveryOfProductsUrl = HttpHostConfig.shopUrl + "protocol?rule_type=1"
+                val agreementUrl = HttpHostConfig.shopUrl + "protocol?rule_type=1"
                 // If the web service cannot be resolved the cast yields null and the link tap does
                 // nothing.
                 val webService: StringPairCallback? = navigationService("/web/service/webService") as StringPairCallback?
-                webService?.onResult(deliveryOfProductsUrl, toResString(R.string.login_welcome_user_service_agreement_1))
+                webService?.onResult(agreementUrl, toResString(R.string.login_welcome_user_service_agreement_1))
             }
 
             append(toResString(R.string.login_welcome_and))
 
             append(toResString((R.string.login_welcome_privacy_policy))).setClickSpan(toColorInt(R.color.colorPrimary),false){
-                val deliveryOfProductsUrl = HttpHostConfig.shopUrl + "protocol?rule_type=2"
+                val privacyPolicyUrl = HttpHostConfig.shopUrl + "protocol?rule_type=2"
                 val webService: StringPairCallback? = navigationService("/web/service/webService") as StringPairCallback?
-                webService?.onResult(deliveryOfProductsUrl, toResString(R.string.login_welcome_privacy_policy_1))
+                webService?.onResult(privacyPolicyUrl, toResString(R.string.login_welcome_privacy_policy_1))
             }
         }
 

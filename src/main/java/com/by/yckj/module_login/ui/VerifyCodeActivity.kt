@@ -106,13 +106,13 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, LoginActivityVerifyCodeB
 
         })
         edit.setmInputOverListener(object : BorderPWEditText.a{
-            override fun a(p0: String?) {
+            override fun a(code: String?) {
                 // Called once the bordered input reports complete entry, submitting the code at
                 // once with no extra button.
-                submitCode(p0!!)
+                submitCode(code!!)
             }
 
-            override fun b(p0: String?) {
+            override fun b(text: String?) {
 
             }
 

@@ -53,15 +53,15 @@ class LoginViewModel: BaseViewModel() {
     private val upCheckNum = 60
 
     /** 协程倒计时 */
-    private suspend fun countdown(timeMillis: Int = upCheckNum, delayTime: Long = 1000) {
-        var timeMillis = timeMillis
-        if (timeMillis < 0) {
+    private suspend fun countdown(seconds: Int = upCheckNum, delayTime: Long = 1000) {
+        var seconds = seconds
+        if (seconds < 0) {
             checkUpdate(toResString(R.string.login_welcome_reacquire_verify))
         } else {
             do {
-                upCheckMessage.postValue("${toResString(R.string.login_welcome_reacquire_verify)} ($timeMillis)")
+                upCheckMessage.postValue("${toResString(R.string.login_welcome_reacquire_verify)} ($seconds)")
                 delay(delayTime)
-            } while (timeMillis-- > 0)
+            } while (seconds-- > 0)
             checkUpdate(toResString(R.string.login_welcome_reacquire_verify))
         }
     }

@@ -85,8 +85,8 @@ class MineUnsubscribePhoneVerifyActivity : BaseActivity<MineUnsubscribeViewModel
             userInviteUrlData.observe(this@MineUnsubscribePhoneVerifyActivity) {
                 // The `!!` throws if customer_phone is null. An empty string instead leaves the
                 // placeholder line built in initView unchanged.
-                val remark = it.customer_phone!!
-                if (remark.isNotEmpty()) {
+                val customerPhone = it.customer_phone!!
+                if (customerPhone.isNotEmpty()) {
                     val telephone = it.customer_phone
                     mDatabind.tvContactPhone.span {
                         append(toResString(R.string.prompt_customer_service_telephone))

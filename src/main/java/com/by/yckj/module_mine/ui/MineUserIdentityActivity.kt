@@ -69,15 +69,15 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
             ) {
                 // Both images are turned into strings by ImageUtils before being sent under the
                 // "front" and "back" keys.
-                val frontImagePath =
+                val frontImageBase64 =
                     ImageUtils.bitmapToString(mViewModel.idFrontImagePath.get())
-                val backImagePath =
+                val backImageBase64 =
                     ImageUtils.bitmapToString(mViewModel.idBackImagePath.get())
                 // The loading dialog is shown before the request starts.
                 showLoading(R.string.mine_user_identity_check.toResString())
                 val map = mutableMapOf<String, String>()
-                map.put("front", frontImagePath)
-                map.put("back", backImagePath)
+                map.put("front", frontImageBase64)
+                map.put("back", backImageBase64)
                 mViewModel.userOcrCheck(map)
             }
 

@@ -92,12 +92,12 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
     }
 
     private val webClient = object : WebViewClient() {
-        override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
-            super.onPageStarted(view, s, bitmap)
+        override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
+            super.onPageStarted(view, url, bitmap)
             // The payment page has started: the next payment redirect gets its Referer load again
-            if (s?.contains("https://wx.tenpay.com/") == true) redirectCount = 0
+            if (url?.contains("https://wx.tenpay.com/") == true) redirectCount = 0
             if (firstLoad) {
-                if (s!!.startsWith(HttpHostConfig.shopUrl)) {
+                if (url!!.startsWith(HttpHostConfig.shopUrl)) {
                     firstLoad = false
                     mDatabind.imageAnimaLayout.visibility = View.VISIBLE
                     if (loadingAnimation != null) {
@@ -187,11 +187,11 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 }
             }
         })
-        LiveEventBus.get("refresh_shop_main", String::class.java).observe(this, Observer { shareType ->
+        LiveEventBus.get("refresh_shop_main", String::class.java).observe(this, Observer { source ->
             with(lifecycleScope) {
                 launch {
                     // 退出登录操作
-                    if (shareType == "unsubscribeUser") {
+                    if (source == "unsubscribeUser") {
                         agentWeb?.jsAccessEntrace?.quickCallJs("Logout", ValueCallback { value: String? ->
                         }, "")
                     }
@@ -199,8 +199,8 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 }
             }
         })
-        LiveEventBus.get("js_call", String::class.java).observe(this, Observer { shareType ->
-            callPhone(shareType)
+        LiveEventBus.get("js_call", String::class.java).observe(this, Observer { number ->
+            callPhone(number)
         })
         // 监听到app登录成功,及时告诉h5
         LiveEventBus.get("js_app_login_success", String::class.java).observe(this, Observer {
@@ -212,14 +212,14 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
 
         LiveEventBus.get("js_app_cache_size", String::class.java).observe(this, Observer {
             val userId = it
-            val filsSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathContacts.CACHE_PATH), 0)
-            val mSizeStr = if (filsSize.isBlank() || filsSize == "0B") {
+            val fileSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathContacts.CACHE_PATH), 0)
+            val sizeText = if (fileSize.isBlank() || fileSize == "0B") {
                 userId
             } else {
-                filsSize
+                fileSize
             }
 
-            agentWeb?.jsAccessEntrace?.quickCallJs("appCacheSize", ValueCallback { value: String? -> }, mSizeStr)
+            agentWeb?.jsAccessEntrace?.quickCallJs("appCacheSize", ValueCallback { value: String? -> }, sizeText)
         })
         // 加载停止
         LiveEventBus.get("js_shop_load_stop", String::class.java).observe(this, Observer {
