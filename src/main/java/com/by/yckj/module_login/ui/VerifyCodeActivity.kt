@@ -106,10 +106,10 @@ class VerifyCodeActivity : BaseActivity<LoginViewModel, LoginActivityVerifyCodeB
 
         })
         edit.setmInputOverListener(object : BorderPWEditText.a{
-            override fun a(code: String?) {
+            override fun a(code: String) {
                 // Called once the bordered input reports complete entry, submitting the code at
                 // once with no extra button.
-                submitCode(code!!)
+                submitCode(code)
             }
 
             override fun b(text: String?) {

@@ -78,9 +78,8 @@ class MineAccountSecurityActivity : BaseActivity<MineViewModel, MineActivityAcco
     }
 
     private fun bindRealNameStatus(bean: UserInfoBean) {
-        val is_real_name = bean.is_real_name
         // Unknown codes show as unverified, the same as 0.
-        mDatabind.tvPassword.text = when (is_real_name) {
+        mDatabind.tvPassword.text = when (bean.is_real_name) {
             0 -> "未认证"
             1 -> "已认证"
             2 -> "审核中"

@@ -126,8 +126,7 @@ class MineReplacePhoneVerifyActivity : BaseActivity<MineReplacePhoneModel, MineA
     private fun callDialNumber(phoneNumber: String) {
         // ACTION_DIAL only fills in the dialer, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL)
-        val data = Uri.parse("tel:" + phoneNumber)
-        intent.data = data
+        intent.data = Uri.parse("tel:" + phoneNumber)
         startActivity(intent)
     }
 

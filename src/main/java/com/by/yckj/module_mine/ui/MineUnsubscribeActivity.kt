@@ -76,8 +76,7 @@ class MineUnsubscribeActivity :
      */
     fun startDial(phone: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        val data = Uri.parse("tel:$phone")
-        intent.data = data
+        intent.data = Uri.parse("tel:$phone")
         startActivity(intent)
     }
 

@@ -216,7 +216,7 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
                 } else {
                     result[0].cutPath
                 }
-                val imageName = (File(path).name)
+                val imageName = File(path).name
                 "文件路径=$path".loge()
                 "文件名=$imageName".loge()
                 // Any selectTarget other than 1 or 2 drops the picked image.

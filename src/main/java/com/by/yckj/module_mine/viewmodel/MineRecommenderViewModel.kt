@@ -37,7 +37,7 @@ class MineRecommenderViewModel : BaseViewModel() {
             {
                 val param = mutableMapOf<String, Any>()
                 // The id is sent under the key "user_no" exactly as it was entered.
-                param["user_no"] = user_no.toString()
+                param["user_no"] = user_no
                 getMineApiService().bindInviter(param)
             },
             {

@@ -61,8 +61,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
         statusBarView(mDatabind.topLine)
 
         mDatabind.webContent.visibility = View.VISIBLE
-        val background = mDatabind.imageAnima.getBackground()
-        loadingAnimation = background as AnimationDrawable
+        loadingAnimation = mDatabind.imageAnima.getBackground() as AnimationDrawable
 
         preAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
@@ -100,9 +99,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 if (url!!.startsWith(HttpHostConfig.shopUrl)) {
                     firstLoad = false
                     mDatabind.imageAnimaLayout.visibility = View.VISIBLE
-                    if (loadingAnimation != null) {
-                        loadingAnimation?.start()
-                    }
+                    loadingAnimation?.start()
                 }
             }
         }
@@ -165,8 +162,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
 
     private fun callPhone(number: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        val data = Uri.parse("tel:$number")
-        intent.data = data
+        intent.data = Uri.parse("tel:$number")
         startActivity(intent)
     }
 
@@ -178,7 +174,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 launch {
                     Auth.share.shareWebPage(
                         requireActivity(),
-                        if (shareBean.type == 1) true else false,
+                        shareBean.type == 1,
                         shareBean.share_image ?: "",
                         shareBean.share_title ?: "云创空间",
                         shareBean.share_url ?: HttpHostConfig.shopUrl,
@@ -204,17 +200,15 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
         })
         // 监听到app登录成功,及时告诉h5
         LiveEventBus.get("js_app_login_success", String::class.java).observe(this, Observer {
-            val userId = it
             agentWeb?.jsAccessEntrace?.quickCallJs("loginSuccessData", ValueCallback { value: String? ->
-            }, userId)
+            }, it)
         })
 
 
         LiveEventBus.get("js_app_cache_size", String::class.java).observe(this, Observer {
-            val userId = it
             val fileSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathContacts.CACHE_PATH), 0)
             val sizeText = if (fileSize.isBlank() || fileSize == "0B") {
-                userId
+                it
             } else {
                 fileSize
             }
@@ -232,8 +226,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
         })
 
         LiveEventBus.get("change_app_top_color", String::class.java).observe(this, Observer {
-            val flag = it
-            (ThreadUtils.runOnUiThread { changeTopColor(flag) })
+            ThreadUtils.runOnUiThread { changeTopColor(it) }
         })
 
         LiveEventBus.get("click_system_back", String::class.java).observe(this, Observer {
