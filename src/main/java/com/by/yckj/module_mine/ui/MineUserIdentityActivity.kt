@@ -27,6 +27,7 @@ import com.by.yckj.module_mine.R
 import com.by.yckj.module_mine.databinding.MineActivityUserIdentityBinding
 import com.by.yckj.module_mine.viewmodel.MineUserIdentityViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import imagecrop.CropRatio
 import login.callback.IdentityInfoCallback
 import login.callback.StringPairCallback
@@ -204,7 +205,7 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 188 with RESULT_OK is handled; a cancelled pick leaves the current
         // images unchanged.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             data?.let {
                 val result = PictureSelector.obtainMultipleResult(it)
                 // The cropped path is preferred, then the compressed path, then the real path.

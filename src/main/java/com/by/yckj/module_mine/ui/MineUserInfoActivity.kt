@@ -26,6 +26,7 @@ import com.by.yckj.module_mine.databinding.MineActivityInfoBinding
 import com.by.yckj.module_mine.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 
 @Route(path = "/mine/activity/userInfo")
 class MineUserInfoActivity :
@@ -86,7 +87,7 @@ class MineUserInfoActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 选择图片返回
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // Only the first selected item is used; an empty list throws here.
