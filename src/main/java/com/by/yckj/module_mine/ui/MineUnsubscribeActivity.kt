@@ -32,7 +32,7 @@ class MineUnsubscribeActivity :
     override fun createObserver() {
         // Rules text arrives as HTML; an empty string leaves the hint built by initAgreementSpans
         // in place.
-        mViewModel.isGetGetRulesInfoSuccess.observe(this) {
+        mViewModel.rulesContent.observe(this) {
             if (it.isNotEmpty()) {
                 mDatabind.hintText.text = Html.fromHtml(it)
             }

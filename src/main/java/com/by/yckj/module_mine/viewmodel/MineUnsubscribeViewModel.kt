@@ -58,9 +58,9 @@ class MineUnsubscribeViewModel : BaseViewModel() {
     val isUnsubscribeSuccess = MutableLiveData<Boolean>()
 
     /**
-     * 是否获取到规则文本内容
+     * 规则文本内容
      */
-    val isGetGetRulesInfoSuccess = MutableLiveData<String>()
+    val rulesContent = MutableLiveData<String>()
 
 
     /**
@@ -158,7 +158,7 @@ class MineUnsubscribeViewModel : BaseViewModel() {
         request(
             withContext = { getMineApiService().getRulesInfo(map) },
             response = {
-                isGetGetRulesInfoSuccess.postValue(it.content)
+                rulesContent.postValue(it.content)
             },
             error = {
                 toast(it.errorMsg)
