@@ -95,7 +95,7 @@ class MineInvitationCodeActivity : BaseActivity<MineViewModel, MineActivityInvit
             }
             if (qrBitmap == null) qrBitmap = mDatabind.layoutRoot.drawToBitmap()
             lifecycleScope.launch {
-                // qrBitmap is non-null here because line 232 sets it in the same call. The launch
+                // qrBitmap is non-null here because it is set just before the launch. The launch
                 // is cancelled with the activity's lifecycle.
                 Auth.share.shareImage(this@MineInvitationCodeActivity, isFriend, qrBitmap!!)
             }
