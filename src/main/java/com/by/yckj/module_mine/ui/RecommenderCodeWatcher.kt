@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 
-class RecommenderCodeWatcher(private var text: EditText, private var activity: MineBdRecommenderActivity) : TextWatcher {
+class RecommenderCodeWatcher(private var input: EditText, private var activity: MineBdRecommenderActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
@@ -13,7 +13,7 @@ class RecommenderCodeWatcher(private var text: EditText, private var activity: M
 
     override fun afterTextChanged(s: Editable?) {
         // A blank field uses 16sp text and any input uses 20sp.
-        text.textSize = if (s.isNullOrBlank()) 16f else 20f
+        input.textSize = if (s.isNullOrBlank()) 16f else 20f
         if (s.isNullOrBlank()) {
             activity.mViewModel.isShowRecommenderInfo.postValue(false)
         }
