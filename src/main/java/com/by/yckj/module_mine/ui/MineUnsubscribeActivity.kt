@@ -32,7 +32,7 @@ class MineUnsubscribeActivity :
     override fun createObserver() {
         // Rules text arrives as HTML; an empty string leaves the hint built by initAgreementSpans
         // in place.
-        mViewModel.isGetGetRulesInfoSuccess.observe(this) {
+        mViewModel.rulesContent.observe(this) {
             if (it.isNotEmpty()) {
                 mDatabind.hintText.text = Html.fromHtml(it)
             }
@@ -76,8 +76,7 @@ class MineUnsubscribeActivity :
      */
     fun startDial(phone: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        val data = Uri.parse("tel:$phone")
-        intent.data = data
+        intent.data = Uri.parse("tel:$phone")
         startActivity(intent)
     }
 

@@ -27,6 +27,7 @@ import com.by.yckj.module_mine.R
 import com.by.yckj.module_mine.databinding.MineActivityUserIdentityBinding
 import com.by.yckj.module_mine.viewmodel.MineUserIdentityViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import imagecrop.CropRatio
 import login.callback.IdentityInfoCallback
 import login.callback.StringPairCallback
@@ -69,15 +70,15 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
             ) {
                 // Both images are turned into strings by ImageUtils before being sent under the
                 // "front" and "back" keys.
-                val frontImagePath =
+                val frontImageBase64 =
                     ImageUtils.bitmapToString(mViewModel.idFrontImagePath.get())
-                val backImagePath =
+                val backImageBase64 =
                     ImageUtils.bitmapToString(mViewModel.idBackImagePath.get())
                 // The loading dialog is shown before the request starts.
                 showLoading(R.string.mine_user_identity_check.toResString())
                 val map = mutableMapOf<String, String>()
-                map.put("front", frontImagePath)
-                map.put("back", backImagePath)
+                map.put("front", frontImageBase64)
+                map.put("back", backImageBase64)
                 mViewModel.userOcrCheck(map)
             }
 
@@ -204,7 +205,7 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 188 with RESULT_OK is handled; a cancelled pick leaves the current
         // images unchanged.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             data?.let {
                 val result = PictureSelector.obtainMultipleResult(it)
                 // The cropped path is preferred, then the compressed path, then the real path.
@@ -216,7 +217,7 @@ class MineUserIdentityActivity : BaseActivity<MineUserIdentityViewModel, MineAct
                 } else {
                     result[0].cutPath
                 }
-                val imageName = (File(path).name)
+                val imageName = File(path).name
                 "文件路径=$path".loge()
                 "文件名=$imageName".loge()
                 // Any selectTarget other than 1 or 2 drops the picked image.

@@ -61,8 +61,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
         statusBarView(mDatabind.topLine)
 
         mDatabind.webContent.visibility = View.VISIBLE
-        val background = mDatabind.imageAnima.getBackground()
-        loadingAnimation = background as AnimationDrawable
+        loadingAnimation = mDatabind.imageAnima.getBackground() as AnimationDrawable
 
         preAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
@@ -92,17 +91,15 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
     }
 
     private val webClient = object : WebViewClient() {
-        override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
-            super.onPageStarted(view, s, bitmap)
+        override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
+            super.onPageStarted(view, url, bitmap)
             // The payment page has started: the next payment redirect gets its Referer load again
-            if (s?.contains("https://wx.tenpay.com/") == true) redirectCount = 0
+            if (url?.contains("https://wx.tenpay.com/") == true) redirectCount = 0
             if (firstLoad) {
-                if (s!!.startsWith(HttpHostConfig.shopUrl)) {
+                if (url!!.startsWith(HttpHostConfig.shopUrl)) {
                     firstLoad = false
                     mDatabind.imageAnimaLayout.visibility = View.VISIBLE
-                    if (loadingAnimation != null) {
-                        loadingAnimation?.start()
-                    }
+                    loadingAnimation?.start()
                 }
             }
         }
@@ -165,8 +162,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
 
     private fun callPhone(number: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        val data = Uri.parse("tel:$number")
-        intent.data = data
+        intent.data = Uri.parse("tel:$number")
         startActivity(intent)
     }
 
@@ -178,7 +174,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 launch {
                     Auth.share.shareWebPage(
                         requireActivity(),
-                        if (shareBean.type == 1) true else false,
+                        shareBean.type == 1,
                         shareBean.share_image ?: "",
                         shareBean.share_title ?: "云创空间",
                         shareBean.share_url ?: HttpHostConfig.shopUrl,
@@ -187,11 +183,11 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 }
             }
         })
-        LiveEventBus.get("refresh_shop_main", String::class.java).observe(this, Observer { shareType ->
+        LiveEventBus.get("refresh_shop_main", String::class.java).observe(this, Observer { source ->
             with(lifecycleScope) {
                 launch {
                     // 退出登录操作
-                    if (shareType == "unsubscribeUser") {
+                    if (source == "unsubscribeUser") {
                         agentWeb?.jsAccessEntrace?.quickCallJs("Logout", ValueCallback { value: String? ->
                         }, "")
                     }
@@ -199,27 +195,25 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
                 }
             }
         })
-        LiveEventBus.get("js_call", String::class.java).observe(this, Observer { shareType ->
-            callPhone(shareType)
+        LiveEventBus.get("js_call", String::class.java).observe(this, Observer { number ->
+            callPhone(number)
         })
         // 监听到app登录成功,及时告诉h5
         LiveEventBus.get("js_app_login_success", String::class.java).observe(this, Observer {
-            val userId = it
             agentWeb?.jsAccessEntrace?.quickCallJs("loginSuccessData", ValueCallback { value: String? ->
-            }, userId)
+            }, it)
         })
 
 
         LiveEventBus.get("js_app_cache_size", String::class.java).observe(this, Observer {
-            val userId = it
-            val filsSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathContacts.CACHE_PATH), 0)
-            val mSizeStr = if (filsSize.isBlank() || filsSize == "0B") {
-                userId
+            val fileSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathContacts.CACHE_PATH), 0)
+            val sizeText = if (fileSize.isBlank() || fileSize == "0B") {
+                it
             } else {
-                filsSize
+                fileSize
             }
 
-            agentWeb?.jsAccessEntrace?.quickCallJs("appCacheSize", ValueCallback { value: String? -> }, mSizeStr)
+            agentWeb?.jsAccessEntrace?.quickCallJs("appCacheSize", ValueCallback { value: String? -> }, sizeText)
         })
         // 加载停止
         LiveEventBus.get("js_shop_load_stop", String::class.java).observe(this, Observer {
@@ -232,8 +226,7 @@ class WebFragment : BaseFragment<BaseViewModel, WebFragmentShopBinding>() {
         })
 
         LiveEventBus.get("change_app_top_color", String::class.java).observe(this, Observer {
-            val flag = it
-            (ThreadUtils.runOnUiThread { changeTopColor(flag) })
+            ThreadUtils.runOnUiThread { changeTopColor(it) }
         })
 
         LiveEventBus.get("click_system_back", String::class.java).observe(this, Observer {
