@@ -17,18 +17,24 @@ import java.util.Collections
 class OkHttpProgressLoaderTest {
     private val body = ByteArray(200_000) { it.toByte() }
 
-    @Test
-    fun theListenerSeesTheDownloadProgress() {
-        val app = RuntimeEnvironment.getApplication()
-        StubServer.start()
-        val url = StubServer.upload("loader/img.png", body)
+    /** Configures Glide's loader and records what the progress listener of [url] is told. */
+    private fun listenTo(url: String): List<String> {
         val events = Collections.synchronizedList(mutableListOf<String>())
-        OkHttpProgressLoader.configureGlide(Glide.get(app), null)
+        OkHttpProgressLoader.configureGlide(Glide.get(RuntimeEnvironment.getApplication()), null)
         OkHttpProgressLoader.addProgressListener(url, object : OkHttpProgressLoader.ProgressCallback {
             override fun onStart() { events += "start" }
             override fun onProgress(percentage: Int) { events += "$percentage" }
             override fun onComplete() { events += "complete" }
         })
+        return events
+    }
+
+    @Test
+    fun theListenerSeesTheDownloadProgress() {
+        val app = RuntimeEnvironment.getApplication()
+        StubServer.start()
+        val url = StubServer.upload("loader/img.png", body)
+        val events = listenTo(url)
 
         val file = Glide.with(app).downloadOnly().load("$url?v=1").submit()
         awaitMain(20) { file.isDone }
@@ -47,13 +53,7 @@ class OkHttpProgressLoaderTest {
         server.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(body) } }
         server.start()
         val url = "http://127.0.0.1:${server.address.port}/chunked.png"
-        val events = Collections.synchronizedList(mutableListOf<String>())
-        OkHttpProgressLoader.configureGlide(Glide.get(app), null)
-        OkHttpProgressLoader.addProgressListener(url, object : OkHttpProgressLoader.ProgressCallback {
-            override fun onStart() { events += "start" }
-            override fun onProgress(percentage: Int) { events += "$percentage" }
-            override fun onComplete() { events += "complete" }
-        })
+        val events = listenTo(url)
 
         val file = Glide.with(app).downloadOnly().load(url).submit()
         awaitMain(20) { file.isDone }
